@@ -1,0 +1,81 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.qr.qrscanner.barcodescanner.R;
+
+/**
+ * Binds the intro layout. Twelve views are indexed, but only five are passed to the superclass.
+ */
+public final class IntroBinding extends IntroBindingBase  {
+
+    /**
+     * continue_btn is 9, loadingProgress 10, ad_tv 11 and ads_place_holder 12; the casts below
+     * depend on these slots.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.ResourceIds.scrollView, 1);
+        sViewsWithIds.put(R.ResourceIds.water_iv, 2);
+        sViewsWithIds.put(R.ResourceIds.shapeableImageView, 3);
+        sViewsWithIds.put(R.ResourceIds.title_tv, 4);
+        sViewsWithIds.put(R.ResourceIds.des1_tv, 5);
+        sViewsWithIds.put(R.ResourceIds.des1_iv, 6);
+        sViewsWithIds.put(R.ResourceIds.des3_tv, 7);
+        sViewsWithIds.put(R.ResourceIds.des3_iv, 8);
+        sViewsWithIds.put(R.ResourceIds.continue_btn, 9);
+        sViewsWithIds.put(R.ResourceIds.loadingProgress, 10);
+        sViewsWithIds.put(R.ResourceIds.ad_tv, 11);
+        sViewsWithIds.put(R.ResourceIds.ads_place_holder, 12);
+    }
+
+    public IntroBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // 13 slots, indices 0 to 12.
+        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 13, sViewsWithIds));
+    }
+    private IntroBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The arguments follow IntroBindingBase's alphabetical order, so ad_tv (slot 11) comes
+        // first even though it is late in the layout. scrollView is slot 0.
+        super(bindingComponent, root
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.FrameLayout) bindings[12]
+            , (com.google.android.material.button.MaterialButton) bindings[9]
+            , (android.widget.ProgressBar) bindings[10]
+            , (android.widget.ScrollView) bindings[0]
+            );
+        // The field is the same object as bindings[0], so this clears the top view's plain tag.
+        // The keyed tag set next is stored separately and stays.
+        this.scrollView.setTag(null);
+        root.setTag(R.ResourceIds.dataBinding, this);
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        k();
+    }
+
+    // nothing is bound in this layout, so running the bindings only clears the dirty flags
+    @Override
+    public final void c() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    // true while a rebind is still pending
+    @Override
+    public final boolean f() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

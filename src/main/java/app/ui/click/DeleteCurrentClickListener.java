@@ -1,0 +1,39 @@
+package app.ui.click;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.qr.qrscanner.barcodescanner.roomdb.tables.HistoryTable;
+import com.qr.qrscanner.barcodescanner.ui.dialoge.DialogDeleteCurrent;
+
+import runtime.Intrinsics;
+
+/**
+ * Deletes the given history row, then dismisses the dialog.
+ */
+public final class DeleteCurrentClickListener implements View.OnClickListener {
+    public final HistoryTable table;
+    public final DialogDeleteCurrent dialog;
+
+    public DeleteCurrentClickListener(HistoryTable historyTable, DialogDeleteCurrent dialogDeleteCurrent) {
+        this.table = historyTable;
+        this.dialog = dialogDeleteCurrent;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        HistoryTable historyTable = this.table;
+        DialogDeleteCurrent dialogDeleteCurrent = this.dialog;
+        int n = DialogDeleteCurrent.DEFAULT_ID;
+        Intrinsics.checkNotNullParameter(dialogDeleteCurrent, "this$0");
+        // A null table skips the delete but still closes the dialog.
+        if (historyTable != null) {
+            dialogDeleteCurrent.diComponent.historyDao().delete(historyTable);
+        }
+        Dialog currentDialog = dialogDeleteCurrent.mDialog;
+        // The dialog is dismissed only after the delete call returns.
+        if (currentDialog != null) {
+            currentDialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.qr.qrscanner.barcodescanner.ui.fragments.createqr.difcreations
+
+import qrcode.QrCodeEncoder
+import app.binding.PhoneSmsBaseBinding
+import com.qr.qrscanner.barcodescanner.R
+import com.qr.qrscanner.barcodescanner.helpers.dataModels.ResultItem
+import com.qr.qrscanner.barcodescanner.ui.base.BaseFragment
+import listeners.DebouncedClickListener
+import nav.ActionAllCreationToCreationResult
+
+class SMSFragment : BaseFragment<PhoneSmsBaseBinding>(R.layout.fragment_s_m_s) {
+    val resultList = ArrayList<ResultItem>()
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+
+    override fun onViewCreatedEverytime() {
+        binding.qrGenBtn.setOnClickListener(DebouncedClickListener {
+            // With &&, the toast shows only when both fields are empty, so a number without a
+            // message, or a message alone, is still encoded.
+            if (binding.phoneEdit.text.toString().isEmpty()
+                && binding.smsEdit.text.toString().isEmpty()
+            ) {
+                showToast("All fields cannot be empty")
+            } else {
+                createQr(binding.phoneEdit.text.toString(),binding.smsEdit.text.toString(), INITIAL_INDEX)
+                // createQr runs first so resultList holds an entry at INITIAL_INDEX.
+                navigateToDirections(
+                    R.id.allCreationFragment,
+                    ActionAllCreationToCreationResult(resultList[INITIAL_INDEX])
+                )
+            }
+        }
+        )
+    }
+    private fun createQr(input: String, message: String,typeId: Int) {
+        // Number and body are joined by a newline, so "12345" and "hi" give "sms:12345\nbody=hi".
+        val inputCode = "sms:${input}"+"\n"+"body=${message}"
+        QrCodeEncoder(inputCode).encode()
+        resultList.add(
+            ResultItem(
+                "Create SMS",
+                R.drawable.ic_result_sms,
+                "SMS",
+                QrCodeEncoder(inputCode).encode()
+            )
+        )
+    }
+
+    override fun onNavigateUp() {
+
+    }
+
+    override fun handleBackPress() {
+
+    }
+
+    override fun initOnce() {
+
+    }
+}

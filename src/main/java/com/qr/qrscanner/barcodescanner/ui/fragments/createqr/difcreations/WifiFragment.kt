@@ -1,0 +1,94 @@
+package com.qr.qrscanner.barcodescanner.ui.fragments.createqr.difcreations
+
+import androidx.core.content.ContextCompat
+import com.qr.qrscanner.barcodescanner.R
+import com.qr.qrscanner.barcodescanner.helpers.dataModels.ResultItem
+import com.qr.qrscanner.barcodescanner.ui.base.BaseFragment
+import encoder.QrCodeEncoder
+import app.binding.WifiQrBinding
+import eventloop.setSafeOnClickListener
+import nav.ActionAllCreationToCreationResult
+
+/**
+ * Form that turns a network name, password and chosen security type into a Wi-Fi QR payload and
+ * opens the result screen.
+ */
+class WifiFragment : BaseFragment<WifiQrBinding>(R.layout.fragment_wifi) {
+
+
+    /**
+     * Holds the label text of the last tapped security button; stays null until one is tapped.
+     */
+    private var wifiSecurity: String? = null
+
+    private val resultList: ArrayList<ResultItem> = arrayListOf()
+
+    override fun initOnce() {}
+    override fun onNavigateUp() {}
+    override fun handleBackPress() {}
+    override fun initViews() = with(binding) {
+        // Each security button highlights itself and resets the other two to the default colours,
+        // so only the last tapped one looks selected.
+        wpaBtn.setSafeOnClickListener {
+            wifiSecurity = wpaBtn.text.toString()
+
+            wpaBtn.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
+                wpaBtn.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
+                wepBtn.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.wifi_btn))
+                wepBtn.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
+                noneBtn.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.wifi_btn))
+                noneBtn.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
+            }
+
+            wepBtn.setSafeOnClickListener {
+                wifiSecurity = wepBtn.text.toString()
+
+                wepBtn.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
+                wepBtn.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
+                wpaBtn.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.wifi_btn))
+                wpaBtn.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
+              noneBtn.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.wifi_btn))
+                noneBtn.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
+            }
+
+            noneBtn.setSafeOnClickListener  {
+                wifiSecurity = noneBtn.text.toString()
+
+                noneBtn.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
+                noneBtn.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
+                wepBtn.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.wifi_btn))
+                wepBtn.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
+                wpaBtn.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.wifi_btn))
+                wpaBtn.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
+            }
+            qrGenBtn.setSafeOnClickListener  {
+                // Rejects only when both fields are empty; a name or a password alone is enough to
+                // continue.
+                if (networkEditText.text.toString().isEmpty() && passwordEditText.text.toString().isEmpty()) {
+                    showMessage("All fields cannot be empty")
+                } else {
+                    val networkName = networkEditText.text.toString()
+                    val networkPass = passwordEditText.text.toString()
+                    // Wi-Fi network payload: SSID, security type and password
+                    val code = "WIFI:S:$networkName;T:$wifiSecurity;P:$networkPass;;"
+
+                    QrCodeEncoder(code).encode()
+
+
+
+                    resultList.add(ResultItem("Create WiFi ", R.drawable.ic_result_wifi, "WiFi", QrCodeEncoder(code).encode()))
+
+
+                    // DEFAULT_VALUE is 0, so the first entry in resultList is passed to the result
+                    // screen.
+                    navigateTo(R.id.allCreationFragment, ActionAllCreationToCreationResult(resultList[DEFAULT_VALUE]))
+
+                }
+            }
+        }
+
+    private companion object{
+        const val DEFAULT_VALUE = 0
+    }
+
+}

@@ -1,0 +1,186 @@
+package com.qr.qrscanner.barcodescanner.ui.fragments.history
+
+import adapter.HistoryAdapter
+import android.util.Log
+import android.view.View
+import callback.HistoryItemCallback
+import com.qr.qrscanner.barcodescanner.R
+import com.qr.qrscanner.barcodescanner.roomdb.tables.HistoryTable
+import com.qr.qrscanner.barcodescanner.ui.base.BaseFragment
+import compat.ResourceCompat
+import app.binding.HistoryBinding
+import dialog.ProgressDialogHelper
+import extensions.onClick
+
+class HistoryFragment :
+    BaseFragment<HistoryBinding>(R.layout.fragment_history) {
+    /**
+     * The dialog helper is built only on first access.
+     */
+    private val dpHistory: Lazy<ProgressDialogHelper> = lazy {
+        ProgressDialogHelper()
+    }
+    lateinit var adapterHistory: HistoryAdapter
+    var historyTable: HistoryTable?=null
+    var favortSelected:Boolean=false
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
+
+    override fun initViews() {
+        adapterHistory = HistoryAdapter(HistoryItemCallback(this)
+        )
+        binding.historyList.adapter = adapterHistory
+
+        // The flag is read only here, so setting it before the view is built decides which list
+        // opens first.
+        if(favortSelected){
+
+            fillFavortHistory()
+        }else{
+
+            fillAllHistory()
+        }
+        initObservers()
+
+        binding.backpressIv.onClick {
+            popFrom(R.id.historyFragment)
+        }
+        binding.deleteBtn.onClick {
+            navigateTo(R.id.historyFragment, R.id.dialogDeleteAll)
+        }
+        binding.scanBtn.onClick {
+            val iconScan =
+                com.qr.qrscanner.barcodescanner.R.drawable.ic_scan_iv.let {
+                    ResourceCompat.DrawableImpl.getDrawable(
+                        requireContext(),
+                        it
+                    )
+                }
+
+            iconScan?.setBounds(0, 0, iconScan.intrinsicWidth, iconScan.intrinsicHeight)
+            binding.scanBtn.setCompoundDrawablesWithIntrinsicBounds(null, null, null, iconScan)
+            val color = ResourceCompat.ColorImpl.getColor(requireContext(), R.color.white)
+
+            binding.scanBtn.setTextColor(color)
+            binding.favortBtn.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+            val color2 = ResourceCompat.ColorImpl.getColor(requireContext(), R.color.darkerGray)
+            binding.favortBtn.setTextColor(color2)
+
+            binding.scanBtn.setBackgroundResource(R.drawable.switch_selected_bg)
+            binding.favortBtn.setBackgroundResource(R.drawable.switch_btns_bg)
+
+            fillAllHistory()
+            binding.deleteBtn.visibility = View.VISIBLE
+            // Registered again so the delete button matches the stored history when returning from
+            // favourites.
+            initObservers()
+            favortSelected=false
+        }
+        binding.favortBtn.onClick {
+            val iconTitle =
+                com.qr.qrscanner.barcodescanner.R.drawable.ic_scan_iv.let {
+                    ResourceCompat.DrawableImpl.getDrawable(
+                        requireContext(),
+                        it
+                    )
+                }
+
+            iconTitle?.setBounds(0, 0, iconTitle.intrinsicWidth, iconTitle.intrinsicHeight)
+            binding.favortBtn.setCompoundDrawablesWithIntrinsicBounds(null, null, null, iconTitle)
+            val color = ResourceCompat.ColorImpl.getColor(globalActivity, R.color.white)
+
+            binding.favortBtn.setTextColor(color)
+
+            val iconScan =
+                com.qr.qrscanner.barcodescanner.R.drawable.ic_scan_iv.let {
+                    ResourceCompat.DrawableImpl.getDrawable(
+                        requireContext(),
+                        it
+                    )
+                }
+
+            iconScan?.setBounds(0, 0, iconScan.intrinsicWidth, iconScan.intrinsicHeight)
+            binding.scanBtn.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+            val color2 = ResourceCompat.ColorImpl.getColor(globalActivity, R.color.darkerGray)
+            binding.scanBtn.setTextColor(color2)
+            binding.favortBtn.setBackgroundResource(R.drawable.switch_selected_bg)
+            binding.scanBtn.setBackgroundResource(R.drawable.switch_btns_bg)
+
+            fillFavortHistory()
+            // Delete-all is not offered on the favourites list.
+            binding.deleteBtn.visibility = View.GONE
+
+            favortSelected=true
+        }
+    }
+
+    fun fillAllHistory() {
+        // Every change to the stored history resubmits the whole list, not a diff.
+        val liveDataList = HistoryRepository.getInstance().allHistory
+
+        liveDataList.observe(viewLifecycleOwner) { list ->
+            adapterHistory.submitList(list)
+            Log.d("currentItemTest", "fillList1: $list")
+        }
+    }
+
+    fun fillFavortHistory() {
+        val liveDataList = HistoryRepository.getInstance().allHistory
+
+        liveDataList.observe(viewLifecycleOwner) { list ->
+            // Only entries marked as favourite
+            val filterfavList= arrayListOf<HistoryTable>()
+            for (i in list) {
+                if (i.isFavortSelected) {
+                    filterfavList.add(i)
+                }
+            }
+            adapterHistory.submitList(filterfavList)
+            // The observer added in initObservers shows the delete button whenever history is not
+            // empty; while favourites are selected this keeps it hidden instead.
+            if (favortSelected) {
+                binding.deleteBtn.visibility = View.GONE
+            }
+        }
+    }
+    /**
+     * Ties the delete button to whether any history exists: visible for one or more entries, gone
+     * for none. Each call adds another observer, which stays until the view is destroyed.
+     */
+    fun initObservers() {
+        val liveDataList = HistoryRepository.getInstance().allHistory
+
+        liveDataList.observe(viewLifecycleOwner) { historyList ->
+            val newList = ArrayList<Any?>()
+
+            if (historyList.isNotEmpty()) {
+
+                newList.addAll(historyList)
+                // Empty slot after the first entry
+                newList.add(1, null)
+                binding.deleteBtn.visibility = View.VISIBLE
+            } else {
+                binding.deleteBtn.visibility = View.GONE
+            }
+
+        }
+    }
+
+    override fun initOnce() = Unit
+
+
+    /**
+     * System back leaves the same way as the back arrow.
+     */
+    override fun handleBackPress() {
+        popFrom(R.id.historyFragment)
+
+    }
+
+    override fun onNavigateUp() {
+
+    }
+
+}

@@ -1,0 +1,67 @@
+package com.qr.qrscanner.barcodescanner.ui.fragments.language
+
+import android.util.Log
+import com.qr.qrscanner.barcodescanner.R
+import com.qr.qrscanner.barcodescanner.helpers.dataModels.LanguageItem
+import com.qr.qrscanner.barcodescanner.ui.base.BaseFragment
+import app.binding.LanguageListBinding
+import gb.LanguageAdapter
+import hb.LanguageProvider
+import kb.LanguageListener
+import lb.DebouncedClickListener
+
+
+class LanguageFragment : BaseFragment<LanguageListBinding>(R.layout.fragment_language),
+    LanguageListener {
+    private val languageAdapter by lazy { LanguageAdapter(this) }
+    private val dpLanguages by lazy { LanguageProvider() }
+    var selectedItem: LanguageItem? = null
+    override fun initViews() {
+
+        // The 500 ms debounce stops a double tap from popping twice.
+        binding.backpressIv.setOnClickListener(DebouncedClickListener(500L) {
+            popFrom(R.id.languageFragment)
+        })
+        binding.doneTv.setOnClickListener(DebouncedClickListener(500L) {
+
+            // Done does nothing until a row is tapped, because selectedItem starts as null.
+            selectedItem?.let {
+                Log.d("checkSubmit", "onSubmitClick: 2")
+                // The code is saved before recreate() so the recreated activity reads the new
+                // language. Keep this order.
+                diComponent.getLanguagePrefs().saveLanguage(it.languageCode)
+                activity?.recreate()
+                Log.d("checkSubmit", "onSubmitClick: 3")
+                popFrom(R.id.languageFragment)
+            }
+
+        })
+        binding.languageList.adapter = languageAdapter
+        languageAdapter.submitList(dpLanguages.languagesFor(diComponent.getLanguagePrefs().currentLanguageCode()))
+    }
+
+
+    override fun initOnce() {
+
+    }
+
+    override fun onLanguageSelected(languageItem: LanguageItem) {
+        selectedItem = languageItem
+        // This only rebuilds the list for the tapped code. Nothing is saved until Done is pressed.
+        languageAdapter.submitList(dpLanguages.languagesFor(languageItem.languageCode))
+        Log.d("checkSubmit", "onSubmitClick: 1")
+    }
+
+    override fun handleBackPress() {
+        popFrom(R.id.languageFragment)
+    }
+
+    override fun onNavigateUp() {
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+
+    }
+
+}
