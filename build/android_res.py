@@ -34,7 +34,7 @@ def unpack_classes(aar_dir, out):
             if os.path.isfile(jar):
                 with zipfile.ZipFile(jar) as z:
                     for n in z.namelist():
-                        if not n.startswith("META-INF/") and not n.endswith("/"):
+                        if (not n.startswith("META-INF/") or n.endswith(".kotlin_module")) and not n.endswith("/"):
                             z.extract(n, out)
         yield dest
 

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -27,11 +27,11 @@ public final class AppListBinding extends AppListBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public AppListBinding(c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, viewIndexes));
+    public AppListBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIndexes));
     }
 
-    private AppListBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private AppListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // appList is index 3 and backButton is index 1, because the casts follow
         // AppListBaseBinding's parameter order, not index order.
         super(bindingComponent, root,
@@ -42,16 +42,16 @@ public final class AppListBinding extends AppListBaseBinding {
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
 
-            // Starts dirty, so f() returns true until c() clears the flags.
+            // Starts dirty, so hasPendingBindings() returns true until executeBindings() clears the flags.
             this.mDirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
 
 
     // Reports whether any binding is still dirty.
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -62,10 +62,21 @@ public final class AppListBinding extends AppListBaseBinding {
 
     // Nothing is bound in this layout, so only the dirty flags are cleared.
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) { mDirtyFlags = 1L; }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import callback.ClickCallback;
-import listener.AppsItemListener;
+import listeners.AppsItemListener;
 
 import com.qr.qrscanner.barcodescanner.R;
 import com.qr.qrscanner.barcodescanner.helpers.dataModels.AppsItem;
@@ -36,7 +36,7 @@ public final class AppsItemBindingImpl extends AppItemBinding implements ClickCa
     public long dirtyFlags;
 
     public AppsItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, j(bindingComponent, root, 4, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
     private AppsItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objects) {
@@ -54,11 +54,11 @@ public final class AppsItemBindingImpl extends AppItemBinding implements ClickCa
             // a new item and 0x2 a new view model.
             this.dirtyFlags = 0x4L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -70,8 +70,8 @@ public final class AppsItemBindingImpl extends AppItemBinding implements ClickCa
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        b();
-        k();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -80,12 +80,12 @@ public final class AppsItemBindingImpl extends AppItemBinding implements ClickCa
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        b();
-        k();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Read and clear under the same lock the setters use, so a bit set during this pass is
@@ -103,8 +103,8 @@ public final class AppsItemBindingImpl extends AppItemBinding implements ClickCa
              * avoiding crash when item is null
              * */
         }else {
-            appName = appItem.appName;
-            iconDrawable = appItem.appIcon;
+            appName = appItem.appname;
+            iconDrawable = appItem.appicon;
         }
         // Also runs on the first pass, so icon and title are cleared even before an item is set.
         if ((dirtyFlags & 0x5)  != 0) {
@@ -122,7 +122,19 @@ public final class AppsItemBindingImpl extends AppItemBinding implements ClickCa
         AppsItemListener appsItemListener = this.viewModel;
         // With no view model the tap is dropped; a null item is still passed on.
         if ((appsItemListener != null)) {
-            appsItemListener.onAppClick(appItem);
+            appsItemListener.onAppSelected(appItem);
         }
     }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) { dirtyFlags = 0x4L; }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

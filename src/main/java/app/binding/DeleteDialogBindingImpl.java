@@ -27,7 +27,7 @@ public final class DeleteDialogBindingImpl extends DeleteDialogBinding {
     public long mDirtyFlags = -1L;
 
     public DeleteDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private DeleteDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,16 +45,28 @@ public final class DeleteDialogBindingImpl extends DeleteDialogBinding {
         root.setTag(R.id.dataBinding, this);
 
         synchronized(this) { mDirtyFlags = 1L; }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) { mDirtyFlags = 0L; }
     }
 
     @Override
-    public final synchronized boolean f() {
+    public final synchronized boolean hasPendingBindings() {
         return mDirtyFlags != 0L;
     }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) { mDirtyFlags = 1L; }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -25,7 +25,7 @@ public final class DeleteDialogBindingImpl2 extends ButtonsDialogBinding {
     public long dirtyFlags;
 
     public DeleteDialogBindingImpl2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, j(bindingComponent, root, 5, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
     private DeleteDialogBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] objects) {
@@ -35,23 +35,35 @@ public final class DeleteDialogBindingImpl2 extends ButtonsDialogBinding {
         ((androidx.constraintlayout.widget.ConstraintLayout) objects[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // A single bit marks the first pass; c() binds nothing and only clears it.
+            // A single bit marks the first pass; executeBindings() binds nothing and only clears it.
             dirtyFlags = 1;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) { dirtyFlags = 1; }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

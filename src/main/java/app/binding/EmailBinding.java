@@ -16,15 +16,15 @@ public final class EmailBinding extends EmailBindingBase  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots follow layout order: email 1, subject 2, body 3, button 4.
-        sViewsWithIds.put(R.ResourceIds.email_et, 1);
-        sViewsWithIds.put(R.ResourceIds.subject_et, 2);
-        sViewsWithIds.put(R.ResourceIds.body_et, 3);
-        sViewsWithIds.put(R.ResourceIds.qr_gen_btn, 4);
+        sViewsWithIds.put(R.id.email_et, 1);
+        sViewsWithIds.put(R.id.subject_et, 2);
+        sViewsWithIds.put(R.id.body_et, 3);
+        sViewsWithIds.put(R.id.qr_gen_btn, 4);
     }
 
     public EmailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 slots, indices 0 to 4.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private EmailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Reordered to the superclass order: body (3), email (1), button (4), subject (2). The
@@ -36,16 +36,16 @@ public final class EmailBinding extends EmailBindingBase  {
             , (android.widget.EditText) bindings[2]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     // nothing is bound in this layout, so running the bindings only clears the dirty flags
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -53,7 +53,7 @@ public final class EmailBinding extends EmailBindingBase  {
 
     // true while a rebind is still pending
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,4 +64,16 @@ public final class EmailBinding extends EmailBindingBase  {
 
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) { mDirtyFlags = 0x1L; }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -31,11 +31,11 @@ public final class EventFormBinding extends EventFormBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public EventFormBinding(c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 9, viewIndexes));
+    public EventFormBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIndexes));
     }
 
-    private EventFormBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private EventFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows EventFormBaseBinding: EndDate_et (4) comes first, then EventName_et (1),
         // StartDate_et (2), btnDatePicker (3), btnDatePickerEnd (5), description_et (7),
         // location_et (6) and qr_gen_btn (8).
@@ -51,16 +51,16 @@ public final class EventFormBinding extends EventFormBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Starts dirty, so f() reports a pending bind until c() runs.
+            // Starts dirty, so hasPendingBindings() reports a pending bind until executeBindings() runs.
             mDirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
 
 
     // Reports whether any binding is still dirty.
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -71,10 +71,21 @@ public final class EventFormBinding extends EventFormBaseBinding {
 
     // Nothing is bound in this layout, so only the dirty flags are cleared.
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) { mDirtyFlags = 1L; }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -28,7 +28,7 @@ public final class ExitDialogBindingImpl extends DialogButtonsBinding {
 
   public ExitDialogBindingImpl(@NonNull final DataBindingComponent bindingComponent,
       @NonNull final View root) {
-    this(bindingComponent, root, j(bindingComponent, root, 5, viewIdMap));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdMap));
   }
 
   private ExitDialogBindingImpl(@NonNull final DataBindingComponent bindingComponent,
@@ -41,23 +41,35 @@ public final class ExitDialogBindingImpl extends DialogButtonsBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-      // One bit marks the first pass; c() binds nothing and only clears it.
+      // One bit marks the first pass; executeBindings() binds nothing and only clears it.
       mDirtyFlags = 0x1L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0;
     }
   }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) { mDirtyFlags = 0x1L; }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

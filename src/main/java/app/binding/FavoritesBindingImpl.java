@@ -29,7 +29,7 @@ public final class FavoritesBindingImpl extends FavoritesBinding {
     public long mDirtyFlags = -1L;
 
     public FavoritesBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private FavoritesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,25 +45,37 @@ public final class FavoritesBindingImpl extends FavoritesBinding {
         root.setTag(R.id.dataBinding, this);
 
         synchronized(this) {
-            // Sets one pending bit, so f() reports true until c() clears it. The -1L start value
+            // Sets one pending bit, so hasPendingBindings() reports true until executeBindings() clears it. The -1L start value
             // is always overwritten here.
             mDirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
-            // Nothing here reads the flags, so c() only clears them.
+            // Nothing here reads the flags, so executeBindings() only clears them.
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0L;
         }
     }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) { mDirtyFlags = 1L; }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -27,7 +27,7 @@ public final class GenerateQrBindingImpl extends GenerateQrBinding {
     public long dirtyFlags;
 
     public GenerateQrBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, j(bindingComponent, root, 3, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
     private GenerateQrBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objects) {
@@ -37,23 +37,35 @@ public final class GenerateQrBindingImpl extends GenerateQrBinding {
         ((ConstraintLayout) objects[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // One bit marks the first pass; c() binds nothing and only clears it.
+            // One bit marks the first pass; executeBindings() binds nothing and only clears it.
             dirtyFlags = 0x1;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) { dirtyFlags = 0x1; }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

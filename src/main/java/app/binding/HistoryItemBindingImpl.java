@@ -36,7 +36,7 @@ public final class HistoryItemBindingImpl extends HistoryItemBinding implements 
       @NonNull final View root) {
     // No view id map is passed; the five slots used below are root 0, value 1, print format 2,
     // copy 3 and share 4.
-    this(bindingComponent, root, j(bindingComponent, root, 5, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
   }
 
   private HistoryItemBindingImpl(@NonNull final DataBindingComponent bindingComponent,
@@ -58,11 +58,11 @@ public final class HistoryItemBindingImpl extends HistoryItemBinding implements 
     // Both handlers must exist before any pass that reads bit 0x4.
     shareListener = new LongClickHandler(this);
     itemClickListener = new ClickCallback(this);
-    k();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
@@ -75,8 +75,8 @@ public final class HistoryItemBindingImpl extends HistoryItemBinding implements 
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    b();
-    k();
+    notifyChange();
+    requestRebind();
   }
 
   @Override
@@ -86,12 +86,12 @@ public final class HistoryItemBindingImpl extends HistoryItemBinding implements 
       // No view depends on bit 0x2; onClick reads mListener at tap time instead.
       mDirtyFlags |= 0x2L;
     }
-    b();
-    k();
+    notifyChange();
+    requestRebind();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Read and clear under the lock so a bit set during this pass waits for the next one.
@@ -132,4 +132,16 @@ public final class HistoryItemBindingImpl extends HistoryItemBinding implements 
       mListener.onItemClick(mItem,view);
     }
   }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) { mDirtyFlags = 0x4L; }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

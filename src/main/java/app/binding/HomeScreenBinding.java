@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.qr.qrscanner.barcodescanner.R;
@@ -67,12 +67,12 @@ public final class HomeScreenBinding extends MainLayoutBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public HomeScreenBinding(c_2 bindingComponent, View root) {
+    public HomeScreenBinding(DataBindingComponent bindingComponent, View root) {
         // 38 slots: index 0 for the root plus indexes 1 to 37 from viewIndexes.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 38, viewIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 38, null, viewIndexes));
     }
 
-    private HomeScreenBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private HomeScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow MainLayoutBinding's parameter order, not index order. A wrong index
         // throws ClassCastException at inflation, or binds the wrong view when the types match.
         super(bindingComponent, root,
@@ -96,16 +96,16 @@ public final class HomeScreenBinding extends MainLayoutBinding {
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
 
-            // Written under the same lock that f() and c() take, so f() sees the pending bind on
+            // Written under the same lock that hasPendingBindings() and executeBindings() take, so hasPendingBindings() sees the pending bind on
             // any thread.
             this.mDirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
 
     // Reports whether any binding is still dirty.
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -116,10 +116,21 @@ public final class HomeScreenBinding extends MainLayoutBinding {
 
     // Nothing is bound in this layout, so only the dirty flags are cleared.
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) { mDirtyFlags = 1L; }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

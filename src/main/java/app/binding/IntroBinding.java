@@ -19,23 +19,23 @@ public final class IntroBinding extends IntroBindingBase  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.scrollView, 1);
-        sViewsWithIds.put(R.ResourceIds.water_iv, 2);
-        sViewsWithIds.put(R.ResourceIds.shapeableImageView, 3);
-        sViewsWithIds.put(R.ResourceIds.title_tv, 4);
-        sViewsWithIds.put(R.ResourceIds.des1_tv, 5);
-        sViewsWithIds.put(R.ResourceIds.des1_iv, 6);
-        sViewsWithIds.put(R.ResourceIds.des3_tv, 7);
-        sViewsWithIds.put(R.ResourceIds.des3_iv, 8);
-        sViewsWithIds.put(R.ResourceIds.continue_btn, 9);
-        sViewsWithIds.put(R.ResourceIds.loadingProgress, 10);
-        sViewsWithIds.put(R.ResourceIds.ad_tv, 11);
-        sViewsWithIds.put(R.ResourceIds.ads_place_holder, 12);
+        sViewsWithIds.put(R.id.scrollView, 1);
+        sViewsWithIds.put(R.id.water_iv, 2);
+        sViewsWithIds.put(R.id.shapeableImageView, 3);
+        sViewsWithIds.put(R.id.title_tv, 4);
+        sViewsWithIds.put(R.id.des1_tv, 5);
+        sViewsWithIds.put(R.id.des1_iv, 6);
+        sViewsWithIds.put(R.id.des3_tv, 7);
+        sViewsWithIds.put(R.id.des3_iv, 8);
+        sViewsWithIds.put(R.id.continue_btn, 9);
+        sViewsWithIds.put(R.id.loadingProgress, 10);
+        sViewsWithIds.put(R.id.ad_tv, 11);
+        sViewsWithIds.put(R.id.ads_place_holder, 12);
     }
 
     public IntroBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 13 slots, indices 0 to 12.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 13, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
     private IntroBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow IntroBindingBase's alphabetical order, so ad_tv (slot 11) comes
@@ -50,16 +50,16 @@ public final class IntroBinding extends IntroBindingBase  {
         // The field is the same object as bindings[0], so this clears the top view's plain tag.
         // The keyed tag set next is stored separately and stays.
         this.scrollView.setTag(null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     // nothing is bound in this layout, so running the bindings only clears the dirty flags
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -67,7 +67,7 @@ public final class IntroBinding extends IntroBindingBase  {
 
     // true while a rebind is still pending
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,4 +78,16 @@ public final class IntroBinding extends IntroBindingBase  {
 
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) { mDirtyFlags = 0x1L; }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -25,7 +25,7 @@ public abstract class IntroBindingBase extends ViewDataBinding {
         , android.widget.ProgressBar loadingProgress
         , android.widget.ScrollView scrollView
     ) {
-        // The 0 is the observed-field count, which matches a subclass whose c() binds nothing.
+        // The 0 is the observed-field count, which matches a subclass whose executeBindings() binds nothing.
         super(_bindingComponent, _root, 0);
         this.adTv = adTv;
         this.adsPlaceHolder = adsPlaceHolder;

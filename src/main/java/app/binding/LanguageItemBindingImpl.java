@@ -26,7 +26,7 @@ public final class LanguageItemBindingImpl extends LanguageItemBinding implement
 
     public LanguageItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // No view id map; the three slots are card 0 (the root), flag 1 and name 2.
-        this(bindingComponent, root, j(bindingComponent, root, 3, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private LanguageItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objects) {
@@ -42,11 +42,11 @@ public final class LanguageItemBindingImpl extends LanguageItemBinding implement
             // flag and name; 0x1 marks a new item and 0x2 a new listener.
             dirtyFlags = 0x4L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -58,8 +58,8 @@ public final class LanguageItemBindingImpl extends LanguageItemBinding implement
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        b();
-        k();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -68,12 +68,12 @@ public final class LanguageItemBindingImpl extends LanguageItemBinding implement
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        b();
-        k();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Read and clear under the lock so a bit set during this pass waits for the next one.
@@ -89,8 +89,8 @@ public final class LanguageItemBindingImpl extends LanguageItemBinding implement
              * avoiding crash when item is null
              * */
         } else {
-            languageName = languageItem.languageName;
-            countryFlag = languageItem.countryFlag;
+            languageName = languageItem.language_name;
+            countryFlag = languageItem.country_flag;
         }
         if ((dirtyFlags & 0x5) != 0) {
             AdIntervals.setFlagImage(this.flagIcon, countryFlag);
@@ -111,4 +111,16 @@ public final class LanguageItemBindingImpl extends LanguageItemBinding implement
             languageListener.onLanguageSelected(languageItem);
         }
     }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) { dirtyFlags = 0x4L; }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

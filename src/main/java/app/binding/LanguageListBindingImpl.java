@@ -29,7 +29,7 @@ public final class LanguageListBindingImpl extends LanguageListBinding {
 
   public LanguageListBindingImpl(@NonNull final DataBindingComponent bindingComponent,
       @NonNull final View root) {
-    this(bindingComponent, root, j(bindingComponent, root, 5, viewIdMap));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdMap));
   }
 
   private LanguageListBindingImpl(@NonNull final DataBindingComponent bindingComponent,
@@ -41,24 +41,36 @@ public final class LanguageListBindingImpl extends LanguageListBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-      // One bit marks the first pass; c() binds nothing and only clears it.
+      // One bit marks the first pass; executeBindings() binds nothing and only clears it.
       mDirtyFlags = 1L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final void c() {
-    // Cleared under the lock so f() reports false after the first pass.
+  public final void executeBindings() {
+    // Cleared under the lock so hasPendingBindings() reports false after the first pass.
     synchronized(this) {
       this.mDirtyFlags = 0;
     }
   }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) { mDirtyFlags = 1L; }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) { return false; }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

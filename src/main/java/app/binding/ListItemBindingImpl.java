@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import adapters.ImageBindingAdapter;
 import callback.ClickCallback;
 import com.qr.qrscanner.barcodescanner.R;
-import viewadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ListItemBindingImpl extends ListItemBinding implements ClickCallback.ClickListener {
 
@@ -22,7 +22,7 @@ public final class ListItemBindingImpl extends ListItemBinding implements ClickC
 
     public ListItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The views have no ids; they are mapped by their position in the layout
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private ListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,14 +42,14 @@ public final class ListItemBindingImpl extends ListItemBinding implements ClickC
 
         synchronized(this) {
             // Bit 0x04 asks for the click listener. Because 0x04 & 0x05 is also nonzero, the first
-            // c() binds the listener and resets the image and text as well.
+            // executeBindings() binds the listener and resets the image and text as well.
             mDirtyFlags = 0x04L; // click listener binding pending
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are copied and zeroed under the lock, and the views are changed outside it. A
         // flag set during the update is therefore kept for the next pass.
@@ -66,12 +66,12 @@ public final class ListItemBindingImpl extends ListItemBinding implements ClickC
         if (imageAndTextDirty != 0) {
             // Bit 0x01 alone would reset the image and text without rebinding the click listener.
             ImageBindingAdapter.setImage(this.itemImage, 0);
-            TextBindingAdapter.setText(this.itemText, null);
+            TextViewBindingAdapter.setText(this.itemText, null);
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0L;
         }
@@ -81,4 +81,16 @@ public final class ListItemBindingImpl extends ListItemBinding implements ClickC
     @Override
     public final void onClick(final View view) {
     }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) { mDirtyFlags = 0x04L; }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -26,7 +26,7 @@ public final class LocationQrBindingImpl extends LocationQrBinding {
     public long mDirtyFlags = -1L;
 
     public LocationQrBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private LocationQrBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,19 +39,31 @@ public final class LocationQrBindingImpl extends LocationQrBinding {
 
         root.setTag(R.id.dataBinding, this);
 
-        // Sets one pending bit under the same lock as c() and f(). f() is true until c() sets the
+        // Sets one pending bit under the same lock as executeBindings() and hasPendingBindings(). hasPendingBindings() is true until executeBindings() sets the
         // flags back to zero.
         synchronized(this) { mDirtyFlags = 1L; }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) { mDirtyFlags = 0L; }
     }
 
     @Override
-    public final synchronized boolean f() {
+    public final synchronized boolean hasPendingBindings() {
         return mDirtyFlags != 0L;
     }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) { mDirtyFlags = 1L; }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

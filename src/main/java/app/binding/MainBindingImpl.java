@@ -31,7 +31,7 @@ public final class MainBindingImpl extends MainBinding {
     public long mDirtyFlags = -1L;
 
     public MainBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private MainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,18 +51,30 @@ public final class MainBindingImpl extends MainBinding {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final synchronized boolean f() {
+    public final synchronized boolean hasPendingBindings() {
         return mDirtyFlags != 0L;
     }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) { mDirtyFlags = 1L; }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

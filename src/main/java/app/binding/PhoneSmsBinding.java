@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 import com.qr.qrscanner.barcodescanner.R;
@@ -25,11 +25,11 @@ public final class PhoneSmsBinding extends PhoneSmsBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public PhoneSmsBinding(c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, viewIndexes));
+    public PhoneSmsBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIndexes));
     }
 
-    private PhoneSmsBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private PhoneSmsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // phone_et (1) and sms_et (2) are passed around the button (3) to match
         // PhoneSmsBaseBinding's order. Both are EditText, so swapping them compiles but fills the
         // wrong field.
@@ -40,16 +40,16 @@ public final class PhoneSmsBinding extends PhoneSmsBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Starts dirty, so f() reports a pending bind until c() runs.
+            // Starts dirty, so hasPendingBindings() reports a pending bind until executeBindings() runs.
             mDirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
 
 
     // Reports whether any binding is still dirty.
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -60,10 +60,21 @@ public final class PhoneSmsBinding extends PhoneSmsBaseBinding {
 
     // Nothing is bound in this layout, so only the dirty flags are cleared.
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) { mDirtyFlags = 1L; }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

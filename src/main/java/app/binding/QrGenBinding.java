@@ -15,13 +15,13 @@ public final class QrGenBinding extends TextActionBaseBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.input_et, 1);
-        sViewsWithIds.put(R.ResourceIds.qrgen_btn, 2);
+        sViewsWithIds.put(R.id.input_et, 1);
+        sViewsWithIds.put(R.id.qrgen_btn, 2);
     }
 
     public QrGenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 slots: 0 is the top ConstraintLayout, 1 is input_et and 2 is qrgen_btn.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private QrGenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -29,18 +29,18 @@ public final class QrGenBinding extends TextActionBaseBinding  {
             , (com.google.android.material.button.MaterialButton) bindings[2]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Java runs the field initializer only after super(...) returns, so the field reads 0
         // while the superclass constructor runs. Here the all-ones value is replaced by 0x1.
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     // nothing is bound in this layout, so running the bindings only clears the dirty flags
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -48,7 +48,7 @@ public final class QrGenBinding extends TextActionBaseBinding  {
 
     // true while a rebind is still pending
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,4 +60,15 @@ public final class QrGenBinding extends TextActionBaseBinding  {
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
 
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) { mDirtyFlags = 0x1L; }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

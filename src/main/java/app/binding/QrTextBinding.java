@@ -15,13 +15,13 @@ public final class QrTextBinding extends QrTextBindingBase  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.input_et, 1);
-        sViewsWithIds.put(R.ResourceIds.qr_gen_btn, 2);
+        sViewsWithIds.put(R.id.input_et, 1);
+        sViewsWithIds.put(R.id.qr_gen_btn, 2);
     }
 
     public QrTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 slots: 0 is the top ConstraintLayout, 1 is input_et and 2 is qr_gen_btn.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private QrTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -29,18 +29,18 @@ public final class QrTextBinding extends QrTextBindingBase  {
             , (com.google.android.material.button.MaterialButton) bindings[2]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // The field initializer runs after super(...) returns, so 0x1 replaces the all-ones value
         // before the constructor finishes.
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     // nothing is bound in this layout, so running the bindings only clears the dirty flags
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -48,7 +48,7 @@ public final class QrTextBinding extends QrTextBindingBase  {
 
     // true while a rebind is still pending
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,4 +59,16 @@ public final class QrTextBinding extends QrTextBindingBase  {
 
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) { mDirtyFlags = 0x1L; }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

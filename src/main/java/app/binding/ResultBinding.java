@@ -18,18 +18,18 @@ public final class ResultBinding extends ResultBindingBase2  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.backpress_iv, 1);
-        sViewsWithIds.put(R.ResourceIds.title_tv, 2);
-        sViewsWithIds.put(R.ResourceIds.type_icon, 3);
-        sViewsWithIds.put(R.ResourceIds.type_tv, 4);
-        sViewsWithIds.put(R.ResourceIds.generated_iv, 5);
-        sViewsWithIds.put(R.ResourceIds.save_btn, 6);
-        sViewsWithIds.put(R.ResourceIds.share_btn, 7);
+        sViewsWithIds.put(R.id.backpress_iv, 1);
+        sViewsWithIds.put(R.id.title_tv, 2);
+        sViewsWithIds.put(R.id.type_icon, 3);
+        sViewsWithIds.put(R.id.type_tv, 4);
+        sViewsWithIds.put(R.id.generated_iv, 5);
+        sViewsWithIds.put(R.id.save_btn, 6);
+        sViewsWithIds.put(R.id.share_btn, 7);
     }
 
     public ResultBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 slots, indices 0 to 7.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private ResultBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass's name order, not the slots: backpress 1, generated
@@ -45,16 +45,16 @@ public final class ResultBinding extends ResultBindingBase2  {
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // This keyed tag holds this binding and is separate from the plain tag cleared above.
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     // nothing is bound in this layout, so running the bindings only clears the dirty flags
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -62,7 +62,7 @@ public final class ResultBinding extends ResultBindingBase2  {
 
     // true while a rebind is still pending
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,4 +74,15 @@ public final class ResultBinding extends ResultBindingBase2  {
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
 
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) { mDirtyFlags = 0x1L; }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

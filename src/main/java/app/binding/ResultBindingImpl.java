@@ -26,7 +26,7 @@ public final class ResultBindingImpl extends ResultBindingBase {
     public long dirtyFlags;
 
     public ResultBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, j(bindingComponent, root, 6, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
     private ResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objects) {
@@ -36,24 +36,35 @@ public final class ResultBindingImpl extends ResultBindingBase {
         ((LinearLayout) objects[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // One bit marks the first pass; c() binds nothing and only clears it.
+            // One bit marks the first pass; executeBindings() binds nothing and only clears it.
             dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) { dirtyFlags = 0x1L; }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -6,15 +6,18 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
-import adapters.TextBindingAdapter;
-import bitmap.CropTransformation;
-import drawable.FadeTransitionOptions;
-import request.RequestOptionsBase;
-import resources.CompatResources;
-import transition.CrossFadeFactory;
+import android.graphics.drawable.Drawable;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import com.qr.qrscanner.barcodescanner.R;
 import com.qr.qrscanner.barcodescanner.helpers.dataProvider.ScanPrintItem;
@@ -26,43 +29,43 @@ import com.qr.qrscanner.barcodescanner.helpers.dataProvider.ScanPrintItem;
 public final class ScanPrintItemBinding2 extends ScanPrintItemBinding {
 
     // Writes edits of the title text back to the item.
-    public e_2 titletextAndroidTextAttrChanged = new e_2() {
+    public InverseBindingListener titletextAndroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             String text = titleText.getText().toString();
             // The item is read once into a local, so the null check and the setter use the same
             // object even if setItem replaces it in between. When no item is set, the edit is
             // dropped.
-            ScanPrintItem iteM = item;
+            ScanPrintItem iteM = mItem;
             boolean itemJavaLangObjectNull = (iteM) != (null);
             if (itemJavaLangObjectNull) {
-                iteM.setPrintFormat(text);
+                iteM.printFormat = text;
             }
         }
     };
     // Writes edits of the subtitle text back to the item.
-    public e_2 subtitletextAndroidTextAttrChanged = new e_2() {
+    public InverseBindingListener subtitletextAndroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             String text = subtitleText.getText().toString();
-            ScanPrintItem iteM = item;
+            ScanPrintItem iteM = mItem;
             boolean itemJavaLangObjectNull = (iteM) != (null);
             if (itemJavaLangObjectNull) {
-                iteM.setPrintValue(text);
+                iteM.printValue = text;
             }
         }
     };
     /**
      * Bit 0x1 means the item changed (setItem) and bit 0x2 means the first full bind
-     * (constructor); c() rebinds when either is set.
+     * (constructor); executeBindings() rebinds when either is set.
      */
     public long mDirtyFlags = -1L;
 
-    public ScanPrintItemBinding2(c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, null));
+    public ScanPrintItemBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private ScanPrintItemBinding2(c_2 bindingComponent, View root, Object[] bindings) {
+    private ScanPrintItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (ConstraintLayout) bindings[0],
                 (TextView) bindings[3],
@@ -79,12 +82,12 @@ public final class ScanPrintItemBinding2 extends ScanPrintItemBinding {
             // pass must do that.
             this.mDirtyFlags = 2L;
         }
-        k();
+        requestRebind();
     }
 
     // Reports whether any binding is still dirty.
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -95,7 +98,7 @@ public final class ScanPrintItemBinding2 extends ScanPrintItemBinding {
 
     // Applies the item's texts and image and attaches the text watchers.
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under the lock, then used outside it. A setItem during the
         // bind sets new bits for a later pass, so that change is not lost.
@@ -103,7 +106,7 @@ public final class ScanPrintItemBinding2 extends ScanPrintItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ScanPrintItem iteM = item;
+        ScanPrintItem iteM = mItem;
         boolean itemPrintImageJavaLangObjectNull8 = false;
         Object iconSource = null;
         String iteMPrintValue;
@@ -113,9 +116,9 @@ public final class ScanPrintItemBinding2 extends ScanPrintItemBinding {
         if ((dirtyFlags & 0x3L) != 0L) {
             // With no item, all three values stay null and the views are bound with nulls.
             if (iteM != null) {
-                iteMPrintValue = iteM.getPrintValue();
-                iteMPrintImage = iteM.getPrintImage();
-                iteMPrintFormat = iteM.getPrintFormat();
+                iteMPrintValue = iteM.printValue;
+                iteMPrintImage = iteM.printImage;
+                iteMPrintFormat = iteM.printFormat;
             } else {
                 iteMPrintFormat = null;
                 iteMPrintValue = null;
@@ -139,38 +142,49 @@ public final class ScanPrintItemBinding2 extends ScanPrintItemBinding {
         if ((dirtyFlags & 0x3L) != 0L) {
             // Falls back to a placeholder drawable when the item has no image.
             iconSource = itemPrintImageJavaLangObjectNull8
-                    ? CompatResources.getDrawable(this.iconImage.getContext(), R.drawable.bg_glide_white)
+                    ? AppCompatResources.getDrawable(this.iconImage.getContext(), R.drawable.bg_glide_white)
                     : iteMPrintImage;
         }
         if ((dirtyFlags & 0x3L) != 0L) {
-            TextBindingAdapter.setText(this.titleText, iteMPrintFormat);
-            TextBindingAdapter.setText(this.subtitleText, iteMPrintValue);
+            TextViewBindingAdapter.setText(this.titleText, iteMPrintFormat);
+            TextViewBindingAdapter.setText(this.subtitleText, iteMPrintValue);
             ImageView iconImage = this.iconImage;
             Integer iteMPrintImageInt = (Integer) iconSource;
-            RequestOptionsBase options = com.bumptech.glide.b_2.e(iconImage).l(iteMPrintImageInt);
-            com.bumptech.glide.h_2 request = (com.bumptech.glide.h_2) options.transform(new CropTransformation());
-            com.bumptech.glide.j_2 transitionOptions = new FadeTransitionOptions();
-            transitionOptions.r = new CrossFadeFactory(200);
-            request.B(transitionOptions).y(iconImage);
+            RequestBuilder<Drawable> options = Glide.with(iconImage).load(iteMPrintImageInt);
+            RequestBuilder<Drawable> request = options.transform(new CenterCrop());
+            DrawableTransitionOptions transitionOptions = new DrawableTransitionOptions();
+            transitionOptions.crossFade(200);
+            request.transition(transitionOptions).into(iconImage);
         }
         // Only the constructor sets 0x2, so setTextWatcher runs only on the first pass.
         if ((dirtyFlags & 0x2L) != 0L) {
-            TextBindingAdapter.setTextWatcher(this.titleText, titletextAndroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.subtitleText, subtitletextAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.titleText, null, null, null, titletextAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.subtitleText, null, null, null, subtitletextAndroidTextAttrChanged);
         }
     }
 
     @Override
     public final void setItem(ScanPrintItem Item) {
-        this.item = Item;
+        this.mItem = Item;
 
         synchronized (this) {
             // Sets only the item bit; the watchers attached on the first pass are not attached
             // again.
             mDirtyFlags |= 0x1L;
         }
-        b();
-        k();
+        notifyChange();
+        requestRebind();
     }
 
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) { mDirtyFlags = 2L; }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -44,11 +44,11 @@ public final class ScanResultBinding extends ScanResultBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ScanResultBinding(c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 18, viewIndexes));
+    public ScanResultBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, viewIndexes));
     }
 
-    private ScanResultBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private ScanResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow ScanResultBaseBinding's parameter order. shareActionLayout gets index
         // 12 (floatingActionButton_share) and copyActionLayout gets index 9 (floatingActioncopy),
         // the reverse of their index order.
@@ -68,16 +68,16 @@ public final class ScanResultBinding extends ScanResultBaseBinding {
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
 
-            // Starts dirty, so f() reports a pending bind until c() runs.
+            // Starts dirty, so hasPendingBindings() reports a pending bind until executeBindings() runs.
             this.mDirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
 
 
     // Reports whether any binding is still dirty.
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -89,10 +89,21 @@ public final class ScanResultBinding extends ScanResultBaseBinding {
 
     // Nothing is bound in this layout, so only the dirty flags are cleared.
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) { mDirtyFlags = 1L; }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -39,7 +39,7 @@ public final class ScannerBindingImpl extends ScannerBinding {
     public long mDirtyFlags = -1L;
 
     public ScannerBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 12, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
     private ScannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -65,16 +65,16 @@ public final class ScannerBindingImpl extends ScannerBinding {
         root.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
-            // Sets one pending bit. f() is true until c() sets the flags to zero under the same
+            // Sets one pending bit. hasPendingBindings() is true until executeBindings() sets the flags to zero under the same
             // lock.
             mDirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
 
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -82,7 +82,19 @@ public final class ScannerBindingImpl extends ScannerBinding {
 
     // Tells whether binding updates are waiting
     @Override
-    public final synchronized boolean f() {
+    public final synchronized boolean hasPendingBindings() {
         return mDirtyFlags != 0L;
     }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) { mDirtyFlags = 1L; }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

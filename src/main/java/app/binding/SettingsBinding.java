@@ -24,33 +24,33 @@ public final class SettingsBinding extends SettingsBaseBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.backpress_iv, 1);
-        sViewsWithIds.put(R.ResourceIds.title_tv, 2);
-        sViewsWithIds.put(R.ResourceIds.bell_cl, 3);
-        sViewsWithIds.put(R.ResourceIds.bell_iv, 4);
-        sViewsWithIds.put(R.ResourceIds.bell_tv, 5);
-        sViewsWithIds.put(R.ResourceIds.bell_switch, 6);
-        sViewsWithIds.put(R.ResourceIds.language_cl, 7);
-        sViewsWithIds.put(R.ResourceIds.language_iv, 8);
-        sViewsWithIds.put(R.ResourceIds.language_tv, 9);
-        sViewsWithIds.put(R.ResourceIds.fvrt_cl, 10);
-        sViewsWithIds.put(R.ResourceIds.fvrt_iv, 11);
-        sViewsWithIds.put(R.ResourceIds.fvrt_tv, 12);
-        sViewsWithIds.put(R.ResourceIds.share_cl, 13);
-        sViewsWithIds.put(R.ResourceIds.share_iv, 14);
-        sViewsWithIds.put(R.ResourceIds.share_tv, 15);
-        sViewsWithIds.put(R.ResourceIds.rate_cl, 16);
-        sViewsWithIds.put(R.ResourceIds.rate_iv, 17);
-        sViewsWithIds.put(R.ResourceIds.rate_tv, 18);
-        sViewsWithIds.put(R.ResourceIds.privacy_cl, 19);
-        sViewsWithIds.put(R.ResourceIds.privacy_iv, 20);
-        sViewsWithIds.put(R.ResourceIds.privacy_tv, 21);
+        sViewsWithIds.put(R.id.backpress_iv, 1);
+        sViewsWithIds.put(R.id.title_tv, 2);
+        sViewsWithIds.put(R.id.bell_cl, 3);
+        sViewsWithIds.put(R.id.bell_iv, 4);
+        sViewsWithIds.put(R.id.bell_tv, 5);
+        sViewsWithIds.put(R.id.bell_switch, 6);
+        sViewsWithIds.put(R.id.language_cl, 7);
+        sViewsWithIds.put(R.id.language_iv, 8);
+        sViewsWithIds.put(R.id.language_tv, 9);
+        sViewsWithIds.put(R.id.fvrt_cl, 10);
+        sViewsWithIds.put(R.id.fvrt_iv, 11);
+        sViewsWithIds.put(R.id.fvrt_tv, 12);
+        sViewsWithIds.put(R.id.share_cl, 13);
+        sViewsWithIds.put(R.id.share_iv, 14);
+        sViewsWithIds.put(R.id.share_tv, 15);
+        sViewsWithIds.put(R.id.rate_cl, 16);
+        sViewsWithIds.put(R.id.rate_iv, 17);
+        sViewsWithIds.put(R.id.rate_tv, 18);
+        sViewsWithIds.put(R.id.privacy_cl, 19);
+        sViewsWithIds.put(R.id.privacy_iv, 20);
+        sViewsWithIds.put(R.id.privacy_tv, 21);
     }
 
     public SettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 22 is the slot count, indices 0 to 21, and must stay one above the highest value in
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 22, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }
     private SettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only seven of the 21 indexed views reach the superclass. A cast that differs from the
@@ -65,17 +65,17 @@ public final class SettingsBinding extends SettingsBaseBinding  {
             , (ConstraintLayout) bindings[13]
             );
         ((ScrollView) bindings[0]).setTag(null);
-        root.setTag(R.ResourceIds.dataBinding, this);
-        // The lock is the same one c() and f() take, so they see 0x1 once construction ends.
+        root.setTag(R.id.dataBinding, this);
+        // The lock is the same one executeBindings() and hasPendingBindings() take, so they see 0x1 once construction ends.
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     // nothing is bound in this layout, so running the bindings only clears the dirty flags
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -83,7 +83,7 @@ public final class SettingsBinding extends SettingsBaseBinding  {
 
     // true while a rebind is still pending
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -94,4 +94,16 @@ public final class SettingsBinding extends SettingsBaseBinding  {
 
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) { mDirtyFlags = 0x1L; }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -23,7 +23,7 @@ public final class SplashBindingImpl extends SplashBinding {
     public long mDirtyFlags = -1L;
 
     public SplashBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private SplashBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,16 +36,28 @@ public final class SplashBindingImpl extends SplashBinding {
         root.setTag(R.id.dataBinding, this);
 
         synchronized(this) { mDirtyFlags = 1L; }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) { mDirtyFlags = 0L; }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) { return mDirtyFlags != 0L; }
     }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) { mDirtyFlags = 1L; }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

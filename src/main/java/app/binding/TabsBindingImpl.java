@@ -29,7 +29,7 @@ public final class TabsBindingImpl extends TabsBinding {
     public long dirtyFlags;
 
     public TabsBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, j(bindingComponent, root, 5, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
     private TabsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objects) {
@@ -40,23 +40,35 @@ public final class TabsBindingImpl extends TabsBinding {
         ((ConstraintLayout) objects[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // One bit marks the first pass; c() binds nothing and only clears it.
+            // One bit marks the first pass; executeBindings() binds nothing and only clears it.
             dirtyFlags = 0x1;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) { dirtyFlags = 0x1; }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -29,7 +29,7 @@ public final class TextQrGenBindingImpl extends TextQrGenBinding {
     public long mDirtyFlags = -1L;
 
     public TextQrGenBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private TextQrGenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,20 +42,32 @@ public final class TextQrGenBindingImpl extends TextQrGenBinding {
         root.setTag(R.id.dataBinding, this);
 
         synchronized(this) {
-            // This write uses the same monitor as c() and f(). f() returns true until c() resets
+            // This write uses the same monitor as executeBindings() and hasPendingBindings(). hasPendingBindings() returns true until executeBindings() resets
             // the flags to zero.
             mDirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) { mDirtyFlags = 0L; }
     }
 
     @Override
-    public final synchronized boolean f() {
+    public final synchronized boolean hasPendingBindings() {
         return mDirtyFlags != 0L;
     }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) { mDirtyFlags = 1L; }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -29,7 +29,7 @@ public final class WifiQrBindingImpl extends WifiQrBinding {
     public long mDirtyFlags = -1L;
 
     public WifiQrBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private WifiQrBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,18 +47,30 @@ public final class WifiQrBindingImpl extends WifiQrBinding {
 
         root.setTag(R.id.dataBinding, this);
 
-        // One pending bit stays set until c() clears it.
+        // One pending bit stays set until executeBindings() clears it.
         synchronized(this) { mDirtyFlags = 1L; }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) { mDirtyFlags = 0L; }
     }
 
     @Override
-    public final synchronized boolean f() {
+    public final synchronized boolean hasPendingBindings() {
         return mDirtyFlags != 0L;
     }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) { mDirtyFlags = 1L; }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import ads.AdCallback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only onAdClicked, onAdClosed and onAdFailed do anything, and they only check for null. The other

@@ -1,5 +1,6 @@
 package ui.listeners;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.navigation.NavController;
@@ -8,12 +9,12 @@ import androidx.navigation.NavDestination;
 import com.qr.qrscanner.barcodescanner.R;
 import com.qr.qrscanner.barcodescanner.ui.activities.MainActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the visibility of the nav host container and the bottom navigation for each destination id.
  */
-public final class DestinationChangedListener implements NavController.a_2 {
+public final class DestinationChangedListener implements NavController.OnDestinationChangedListener {
     public final MainActivity activity;
 
     public DestinationChangedListener(MainActivity activity) {
@@ -21,13 +22,13 @@ public final class DestinationChangedListener implements NavController.a_2 {
     }
 
     @Override
-    public final void a(NavController navController, NavDestination destination) {
+    public final void onDestinationChanged(NavController navController, NavDestination destination, Bundle arguments) {
         MainActivity this$0 = activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(navController, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(destination, "destination");
 
-        switch (destination.y) {
+        switch (destination.getId()) {
             case R.id.homeFragment :
                 this$0.getBinding().navHostContainer.setVisibility(View.VISIBLE);
                 this$0.showBottomNavigation();

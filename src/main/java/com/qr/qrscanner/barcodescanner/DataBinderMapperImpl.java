@@ -7,8 +7,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import util.Strings;
-
 import app.binding.AppListBinding;
 import app.binding.AppsItemBindingImpl;
 import app.binding.ContactBinding;
@@ -144,27 +142,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // The message carries the tag that was received, which shows which layout the
                     // view actually came from.
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_main is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
                 case 2:
                     if ("layout/activity_splash_0".equals(tag)) {
                         return new SplashBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_splash is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
                 case 3:
                     if ("layout/dialog_delete_all_0".equals(tag)) {
                         return new DeleteDialogBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for dialog_delete_all is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_delete_all is invalid. Received: " + tag);
                 case 4:
                     if ("layout/dialog_delete_current_0".equals(tag)) {
                         return new DeleteDialogBindingImpl2(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for dialog_delete_current is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_delete_current is invalid. Received: " + tag);
                 case 5:
                     if ("layout/dialog_exit_0".equals(tag)) {
                         return new ExitDialogBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for dialog_exit is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_exit is invalid. Received: " + tag);
                 // dialog_scan and fragment_creation_result build different classes:
                 // ResultBindingImpl here and ResultBinding in case 12. Keep them apart when
                 // editing either case.
@@ -172,148 +170,158 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/dialog_scan_0".equals(tag)) {
                         return new ResultBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for dialog_scan is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_scan is invalid. Received: " + tag);
                 case 7:
                     if ("layout/fragment_all_creation_0".equals(tag)) {
                         return new TabsBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_all_creation is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_all_creation is invalid. Received: " + tag);
                 case 8:
                     if ("layout/fragment_apps_0".equals(tag)) {
                         return new AppListBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_apps is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_apps is invalid. Received: " + tag);
                 case 9:
                     if ("layout/fragment_calender_0".equals(tag)) {
                         return new EventFormBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_calender is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_calender is invalid. Received: " + tag);
                 case 10:
                     if ("layout/fragment_clipboard_0".equals(tag)) {
                         return new QrGenBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_clipboard is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_clipboard is invalid. Received: " + tag);
                 case 11:
                     if ("layout/fragment_contact_0".equals(tag)) {
                         return new ContactBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_contact is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_contact is invalid. Received: " + tag);
                 case 12:
                     if ("layout/fragment_creation_result_0".equals(tag)) {
                         return new ResultBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_creation_result is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_creation_result is invalid. Received: " + tag);
                 case 13:
                     if ("layout/fragment_email_0".equals(tag)) {
                         return new EmailBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_email is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_email is invalid. Received: " + tag);
                 case 14:
                     if ("layout/fragment_favourit_0".equals(tag)) {
                         return new FavoritesBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_favourit is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_favourit is invalid. Received: " + tag);
                 case 15:
                     if ("layout/fragment_geo_0".equals(tag)) {
                         return new LocationQrBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_geo is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_geo is invalid. Received: " + tag);
                 case 16:
                     if ("layout/fragment_history_0".equals(tag)) {
                         return new HistoryBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_history is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_history is invalid. Received: " + tag);
                 case 17:
                     if ("layout/fragment_home_0".equals(tag)) {
                         return new ScannerBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_home is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
                 case 18:
                     if ("layout/fragment_language_0".equals(tag)) {
                         return new LanguageListBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_language is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_language is invalid. Received: " + tag);
                 case 19:
                     if ("layout/fragment_phone_0".equals(tag)) {
                         return new GenerateQrBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_phone is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_phone is invalid. Received: " + tag);
                 case 20:
                     if ("layout/fragment_q_r_generator_0".equals(tag)) {
                         return new HomeScreenBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_q_r_generator is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_q_r_generator is invalid. Received: " + tag);
                 case 21:
                     if ("layout/fragment_result_0".equals(tag)) {
                         return new ScanResultBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_result is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_result is invalid. Received: " + tag);
                 case 22:
                     if ("layout/fragment_s_m_s_0".equals(tag)) {
                         return new PhoneSmsBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_s_m_s is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_s_m_s is invalid. Received: " + tag);
                 case 23:
                     if ("layout/fragment_setting_0".equals(tag)) {
                         return new SettingsBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_setting is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
                 case 24:
                     if ("layout/fragment_splash_0".equals(tag)) {
                         return new IntroBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_splash is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_splash is invalid. Received: " + tag);
                 case 25:
                     if ("layout/fragment_splash_language_0".equals(tag)) {
                         return new LanguageBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_splash_language is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_splash_language is invalid. Received: " + tag);
                 case 26:
                     if ("layout/fragment_text_0".equals(tag)) {
                         return new QrTextBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_text is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_text is invalid. Received: " + tag);
                 case 27:
                     if ("layout/fragment_website_0".equals(tag)) {
                         return new TextQrGenBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_website is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_website is invalid. Received: " + tag);
                 case 28:
                     if ("layout/fragment_wifi_0".equals(tag)) {
                         return new WifiQrBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_wifi is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_wifi is invalid. Received: " + tag);
                 case 29:
                     if ("layout/item_all_creations_0".equals(tag)) {
                         return new ListItemBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for item_all_creations is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_all_creations is invalid. Received: " + tag);
                 case 30:
                     if ("layout/item_apps_0".equals(tag)) {
                         return new AppsItemBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for item_apps is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_apps is invalid. Received: " + tag);
                 case 31:
                     if ("layout/item_history_0".equals(tag)) {
                         return new HistoryItemBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for item_history is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_history is invalid. Received: " + tag);
                 case 32:
                     if ("layout/item_language_0".equals(tag)) {
                         return new LanguageItemBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for item_language is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_language is invalid. Received: " + tag);
                 case 33:
                     if ("layout/item_scanprint_0".equals(tag)) {
                         return new ScanPrintItemBinding2(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for item_scanprint is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_scanprint is invalid. Received: " + tag);
             }
         } else {
             throw new RuntimeException("view must have a tag");
         }
         // Reached only when the table holds a number that no case handles. The call then returns
         // null instead of throwing, so a missing case shows up as a null binding.
+        return null;
+    }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] views, int i) {
+        return null;
+    }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public final String convertBrIdToString(int i) {
         return null;
     }
 

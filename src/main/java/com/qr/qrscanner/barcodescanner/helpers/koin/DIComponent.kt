@@ -2,6 +2,7 @@ package com.qr.qrscanner.barcodescanner.helpers.koin
 
 import ads.AdConfig
 import ads.AdmobHomeBannerAds
+import bb.AdmobInterstitialAds
 import com.qr.qrscanner.barcodescanner.adsconfig.AdmobNativeAds
 import com.qr.qrscanner.barcodescanner.adsconfig.AdmobOpenApp
 import com.qr.qrscanner.barcodescanner.adsconfig.AdmobPreLoadNativeAds
@@ -30,5 +31,6 @@ class DIComponent : KoinComponent {
     val admobNativeAds: AdmobNativeAds by inject()
     val admobPreLoadNativeAds: AdmobPreLoadNativeAds by inject()
     val adConfig: AdConfig by inject()
+    val interstitialAds: AdmobInterstitialAds by inject()
     val admobOpenApp: AdmobOpenApp by inject()
 }

@@ -15,11 +15,12 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import app.history.HistoryDao
-import pb.HistoryRepository
-import mb.InternetManager
-import nb.LanguagePrefs
+import repository.HistoryRepository
+import network.InternetManager
+import prefs.LanguagePrefs
 import t6.CoroutineLauncher
-import bb.AdmobHomeBannerAds
+import ads.AdConfig
+import ads.AdmobHomeBannerAds
 import bb.AdmobInterstitialAds
 
 /**
@@ -86,6 +87,7 @@ val adsModule = module {
     single { AdmobOpenApp(androidContext() as Application) }
 
     single { AdmobInterstitialAds() }
+    single { AdConfig() }
     single { AdmobPreLoadNativeAds() }
     // factory, not single: each injection gets a fresh instance, so native and banner ad objects
     // are not shared between screens.

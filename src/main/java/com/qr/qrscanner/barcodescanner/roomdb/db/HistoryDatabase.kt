@@ -1,6 +1,7 @@
 package com.qr.qrscanner.barcodescanner.roomdb.db
 
 import android.content.Context
+import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.history.HistoryDao
@@ -32,5 +33,13 @@ abstract class HistoryDatabase : RoomDatabase() {
          */
         @Volatile
         var instance: HistoryDatabase? = null
+
+        fun getInstance(context: Context, scope: CoroutineScope): HistoryDatabase =
+            instance ?: synchronized(this) {
+                instance ?: Room.databaseBuilder(
+                    context.applicationContext, HistoryDatabase::class.java, "history_database"
+                ).addCallback(GeneralProjectDatabaseCallback(scope, context)).build()
+                    .also { instance = it }
+            }
     }
 }

@@ -12,13 +12,13 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import app.binding.MainBinding
 import callbacks.BackPressCallback
-import com.calculatorx.simple.calculator.scientific.helpers.observers.SingleLiveEvent
+import com.qr.qrscanner.barcodescanner.helpers.observers.SingleLiveEvent
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.qr.qrscanner.barcodescanner.R
 import com.qr.qrscanner.barcodescanner.ui.activities.base.BaseActivity
-import config.AdIntervals
+import ads.AdIntervals
 import ui.listeners.AdListener
 import ui.listeners.DestinationChangedListener
 
@@ -39,7 +39,7 @@ class MainActivity : BaseActivity<MainBinding>(R.layout.activity_main) {
 
 
     fun showBottomNavigation() {
-        binding.bottomNavigationView.visibility = View.VISIBLE
+        binding.bottomNavigation.visibility = View.VISIBLE
     }
 
     val exitDialogEvent = SingleLiveEvent<Boolean>()
@@ -55,7 +55,7 @@ class MainActivity : BaseActivity<MainBinding>(R.layout.activity_main) {
         navHostFragment?.let { host ->
             navController = host.navController
 
-            binding.bottomNavigationView.setupWithNavController(navController)
+            binding.bottomNavigation.setupWithNavController(navController)
             navController.addOnDestinationChangedListener(DestinationChangedListener(this@MainActivity))
 
         }
@@ -126,13 +126,13 @@ class MainActivity : BaseActivity<MainBinding>(R.layout.activity_main) {
     private fun initializeBannerAds() {
         val adListener = AdListener(this@MainActivity)
         admobHomeBannerAds = AdmobHomeBannerAds()
-        val adsBannerPlaceHolder: FrameLayout = binding.adsBannerPlaceHolder
+        val adsBannerPlaceHolder: FrameLayout = binding.navHostContainer
 
 
         val adUnitId = getString(R.string.admob_banner_home_ids)
         val adEnable = AdIntervals.adEnable
         val isAppPurchased = diComponent.repository.isAppPurchased()
-        val isInternetConnected = diComponent.preferences.isInternetConnected()
+        val isInternetConnected = diComponent.preferences.isInternetAvailable()
         try {
             if (isInternetConnected && adEnable != 0 && !isAppPurchased && adUnitId.isNotEmpty()) {
                 // Returning here leaves the placeholder as it was.

@@ -18,7 +18,8 @@ import com.qr.qrscanner.barcodescanner.ui.activities.SplashActivity
  */
 abstract class BaseFragment<T : ViewDataBinding>(private val layoutResId: Int) :
     BaseNavFragment() {
-    var binding: T? = null
+    private var viewBinding: T? = null
+    val binding: T get() = viewBinding!!
     val diComponent: DIComponent = DIComponent()
 
     private var initialized = false
@@ -56,12 +57,12 @@ abstract class BaseFragment<T : ViewDataBinding>(private val layoutResId: Int) :
         // before being returned.
         if (cachedView != null) {
             // Reattach cached binding/root
-            binding = DataBindingUtil.bind<T>(cachedView!!)
+            viewBinding = DataBindingUtil.bind<T>(cachedView!!)
             (cachedView!!.parent as? ViewGroup)?.removeView(cachedView)
             return cachedView!!
         } else {
             // Inflate fresh and cache
-            binding = DataBindingUtil.inflate(inflater, layoutResId, container, false)
+            viewBinding = DataBindingUtil.inflate(inflater, layoutResId, container, false)
             cachedView = binding!!.root
             return cachedView!!
         }
@@ -70,7 +71,7 @@ abstract class BaseFragment<T : ViewDataBinding>(private val layoutResId: Int) :
     override fun onDestroyView() {
         super.onDestroyView()
         // Only the binding is dropped; cachedView survives so the next onCreateView reuses it.
-        binding = null
+        viewBinding = null
     }
 
     override fun onDestroy() {
@@ -91,7 +92,11 @@ abstract class BaseFragment<T : ViewDataBinding>(private val layoutResId: Int) :
         initViews()
     }
 
-    protected abstract fun initOnce()
+    protected open fun initOnce() = onViewCreatedOneTime()
 
-    protected abstract fun initViews()
+    protected open fun initViews() = onViewCreatedEverytime()
+
+    protected open fun onViewCreatedOneTime() {}
+
+    protected open fun onViewCreatedEverytime() {}
 }

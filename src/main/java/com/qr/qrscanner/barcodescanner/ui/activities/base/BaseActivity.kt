@@ -18,7 +18,7 @@ abstract class BaseActivity<T : ViewDataBinding>(layoutRes: Int) : AppCompatActi
     /**
      * Inflated with no parent; first accessed in onCreate through setContentView.
      */
-    protected val binding: T by lazy {
+    val binding: T by lazy {
         DataBindingUtil.inflate<T>(layoutInflater, layoutRes, null, false)
     }
 

@@ -1,7 +1,7 @@
 package com.qr.qrscanner.barcodescanner.ui.fragments.splash
 
 import adlisteners.NativeAdListener
-import adtypes.AdIntervals
+import ads.AdIntervals
 import android.app.Activity
 import android.content.IntentSender
 import android.os.Handler
@@ -11,8 +11,8 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import app.binding.IntroBindingBase
-import app.graphics.EncoderRegistry
-import clicks.DebouncedClickListener
+import app.graphics.e_2
+import debounce.DebouncedClickListener
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
@@ -111,11 +111,11 @@ class SplashFragment :
                     lifecycleScope.launchWhenResumed {
                         // Defaults to true, so a fresh install shows the ad and the language
                         // screen; otherwise it goes straight to main.
-                        if (diComponent.preferences().sharedPreferences.getBoolean(
+                        if (diComponent.repository.sharedPreferences.getBoolean(
                                 "showFirstScreen", true)) {
                             val context = activity
-                            (context as SplashActivity).diComponent.adsManager().showAd(
-                                context, EncoderRegistry())
+                            (context as SplashActivity).diComponent.adConfig.showAd(
+                                context, e_2())
                             postDelayedTask {
                                 navigateTo(
                                     R.id.splashFragment,
@@ -132,7 +132,7 @@ class SplashFragment :
     }
 
     fun fetchRemoteConfiguration() {
-        val remoteConfiguration = diComponent.remoteConfiguration.value
+        val remoteConfiguration = diComponent.remoteConfiguration
         remoteConfiguration.checkRemoteConfig { value ->
             Log.d("REMOTE_CONFIG", "fetchSuccessfully")
             // The config callback can arrive after the fragment has left the screen.
@@ -142,21 +142,21 @@ class SplashFragment :
                 timeoutCount = 0
                 if (isAdded) {
                     Log.d("AdsInformation", "Call Open App Ad")
-                    diComponent.openAppAds.value.showAd()
+                    diComponent.admobOpenApp.showAd()
                     // Only type 1 loads an interstitial and leaves isInterstitialDone false here.
                     // Type 0 and any other value mark it done at once, so the continue button
                     // never waits on an ad that was not requested.
-                    when (AdIntervals.interstitialType) {
+                    when (AdIntervals.interSplash) {
                         0 -> {
                             isInterstitialDone = true
                         }
                         1 -> {
                             Log.d("AdsInformation", "Call Admob Splash Interstitial")
-                            diComponent.interstitialAds().load(
+                            diComponent.interstitialAds.load(
                                 activity, getString(R.string.admob_interstitial_splash_ids),
-                                AdIntervals.interstitialType,
-                                diComponent.preferences().adsSettings(),
-                                diComponent.remoteValues().adConfig(),
+                                AdIntervals.interSplash,
+                                !diComponent.repository.isAppPurchased(),
+                                diComponent.preferences.isInternetAvailable(),
                                 InterstitialCallback(this)
                             )
                         }
@@ -167,18 +167,18 @@ class SplashFragment :
 
                     // Without the first screen the splash native ad is not needed, so it counts as
                     // done.
-                    if (diComponent.preferences().sharedPreferences.getBoolean("showFirstScreen", true)) {
-                        when (AdIntervals.nativeSplashType) {
+                    if (diComponent.repository.sharedPreferences.getBoolean("showFirstScreen", true)) {
+                        when (AdIntervals.nativeSplash) {
                             0 -> {
                                 isNativeDone = true
                             }
                             1 -> {
                                 Log.d("AdsInformation", "Call Admob Native")
-                                diComponent.nativeAdsLoader().load(
+                                diComponent.admobPreLoadNativeAds.load(
                                     activity, getString(R.string.admob_native_splash_ids),
-                                    AdIntervals.nativeSplashType,
-                                    diComponent.preferences().adsSettings(),
-                                    diComponent.remoteValues().adConfig(),
+                                    AdIntervals.nativeSplash,
+                                    !diComponent.repository.isAppPurchased(),
+                                    diComponent.preferences.isInternetAvailable(),
                                     NativeCallback(this)
                                 )
                             }
@@ -194,11 +194,11 @@ class SplashFragment :
 
                 // The start native ad loads whenever the config check succeeds, whether or not the
                 // first screen is shown.
-                diComponent.nativeAds().load(
+                diComponent.admobNativeAds.load(
                     activity, binding.adsPlaceHolder, getString(R.string.admob_native_start_ids),
-                    AdIntervals.nativeStartType,
-                    diComponent.preferences().adsSettings(),
-                    diComponent.remoteValues().adConfig(),
+                    AdIntervals.nativeStart,
+                    !diComponent.repository.isAppPurchased(),
+                    diComponent.preferences.isInternetAvailable(),
                     NativeType.LARGE,
                     NativeAdListener()
                 )

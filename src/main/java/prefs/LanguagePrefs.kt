@@ -1,0 +1,19 @@
+package prefs
+
+import android.content.SharedPreferences
+
+/**
+ * The app's stored settings ("app_preferences"): the language code, the first-run flag and the
+ * purchase flag. Nothing in the app sets the purchase flag, so the app stays unpaid.
+ */
+class LanguagePrefs(val sharedPreferences: SharedPreferences) {
+
+    fun getLanguageCode(): String = sharedPreferences.getString(LANGUAGE_CODE, "en") ?: "en"
+
+    fun isAppPurchased(): Boolean = sharedPreferences.getBoolean(APP_PURCHASED, false)
+
+    companion object {
+        const val LANGUAGE_CODE = "language_code"
+        const val APP_PURCHASED = "is_app_purchased"
+    }
+}
