@@ -1,5 +1,7 @@
 package ads
 
+import android.widget.ImageView
+
 /**
  * The ad settings that Remote Config sets at start: 0 turns an ad off, 1 loads it.
  */
@@ -13,4 +15,8 @@ object AdIntervals {
     var bannerHome = 0
     var interResult = 0
     var nativeCreation = 0
+
+    /** Shows a language's flag drawable; 0 clears it. */
+    @JvmStatic
+    fun setFlagImage(view: ImageView, flag: Int) = view.setImageResource(flag)
 }

@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import callback.ClickCallback;
 import listener.LanguageListener;
-import util.AdIntervals;
+import ads.AdIntervals;
 
 import com.google.android.material.card.MaterialCardView;
 import com.qr.qrscanner.barcodescanner.R;

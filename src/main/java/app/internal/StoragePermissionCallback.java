@@ -10,7 +10,7 @@ import java.util.concurrent.ExecutorService;
 
 import executors.BackgroundExecutors;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.PendingTask;
 import tasks.TaskContinuation;

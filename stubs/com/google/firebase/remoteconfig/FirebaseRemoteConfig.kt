@@ -6,7 +6,7 @@ package com.google.firebase.remoteconfig
 
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
-import com.google.firebase.provider.FirebaseInitProvider
+import android.content.Context
 import java.io.File
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
@@ -35,8 +35,7 @@ class FirebaseRemoteConfig private constructor() {
     }
 
     fun setDefaultsAsync(resourceId: Int): Task<Void?> {
-        val context = FirebaseInitProvider.appContext
-            ?: return Tasks.forException(IllegalStateException("Firebase is not initialized"))
+        val context = application()
         val parser = context.resources.getXml(resourceId)
         var tag: String? = null
         var key: String? = null
@@ -72,6 +71,10 @@ class FirebaseRemoteConfig private constructor() {
     }
 
     fun getValue(key: String) = FirebaseRemoteConfigValue(active[key] ?: defaults[key])
+
+    /** The running app, as Firebase's own start-up provider would hand it over. */
+    private fun application(): Context = Class.forName("android.app.ActivityThread")
+        .getMethod("currentApplication").invoke(null) as Context
 
     companion object {
         const val FILE_PROPERTY = "firebase.remoteconfig.file"

@@ -6,7 +6,7 @@ import android.view.View;
 import com.qr.qrscanner.barcodescanner.roomdb.tables.HistoryTable;
 import com.qr.qrscanner.barcodescanner.ui.dialoge.DialogDeleteCurrent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deletes the given history row, then dismisses the dialog.

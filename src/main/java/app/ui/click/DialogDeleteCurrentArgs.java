@@ -10,7 +10,7 @@ import java.io.Serializable;
 
 import navigation.NavArgs;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the delete dialog. historyTable is optional and may be null.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.qr.qrscanner.barcodescanner.ui.dialoge.DialogExit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogExitNoClickListener implements View.OnClickListener {
     public final DialogExit dialog;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.qr.qrscanner.barcodescanner.ui.dialoge.DialogDeleteCurrent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the delete dialog without touching history. A null mDialog makes the click a no-op.

@@ -12,7 +12,7 @@ import com.qr.qrscanner.barcodescanner.ui.fragments.result.ResultFragment;
 
 import logging.Logger;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves two owners. Kind 0 casts owner to DialogDeleteAll, and any other kind casts

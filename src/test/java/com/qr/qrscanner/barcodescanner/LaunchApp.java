@@ -35,6 +35,8 @@ public class LaunchApp {
     @Test
     public void launch() throws Exception {
         android.content.Context context = RuntimeEnvironment.getApplication();
+        // The host device is online: its active network reaches the internet.
+        com.qr.qrscanner.barcodescanner.ui.activities.SplashActivityTest.goOnline(context);
         Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type =

@@ -2,7 +2,7 @@ package com.qr.qrscanner.barcodescanner.helpers.dataModels;
 
 import android.graphics.drawable.Drawable;
 
-import lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppsItem {
 

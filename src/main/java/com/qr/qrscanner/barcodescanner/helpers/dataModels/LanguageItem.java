@@ -1,6 +1,6 @@
 package com.qr.qrscanner.barcodescanner.helpers.dataModels;
 
-import lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageItem {
 

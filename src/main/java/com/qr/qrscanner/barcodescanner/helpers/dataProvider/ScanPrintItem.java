@@ -3,7 +3,7 @@ package com.qr.qrscanner.barcodescanner.helpers.dataProvider;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value for one scan entry; equality and hashing cover all four fields.

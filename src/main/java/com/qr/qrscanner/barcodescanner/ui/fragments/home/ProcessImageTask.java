@@ -4,7 +4,7 @@ import com.qr.qrscanner.barcodescanner.helpers.dataProvider.ScanPrintItem;
 
 import java.util.ArrayList;
 
-import lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import nb.ScanHistoryStore;
 
