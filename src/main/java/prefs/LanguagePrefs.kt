@@ -10,6 +10,8 @@ class LanguagePrefs(val sharedPreferences: SharedPreferences) {
 
     fun getLanguageCode(): String = sharedPreferences.getString(LANGUAGE_CODE, "en") ?: "en"
 
+    fun saveLanguage(code: String) = sharedPreferences.edit().putString(LANGUAGE_CODE, code).apply()
+
     fun isAppPurchased(): Boolean = sharedPreferences.getBoolean(APP_PURCHASED, false)
 
     companion object {

@@ -19,6 +19,6 @@ public final class DialogExitNoClickListener implements View.OnClickListener {
         int n = DialogExit.defaultValue;
         Intrinsics.checkNotNullParameter(dialogExit, "this$0");
         // Closes the exit dialog and leaves the app running.
-        dialogExit.dismissInternal(false, false);
+        dialogExit.dismiss();
     }
 }

@@ -29,6 +29,6 @@ public final class DialogExitYesClickListener implements View.OnClickListener {
             throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
         }
         // Reached only when the dialog has no context.
-        dialogExit.dismissInternal(false, false);
+        dialogExit.dismiss();
     }
 }

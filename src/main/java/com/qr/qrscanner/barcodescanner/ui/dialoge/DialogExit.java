@@ -1,12 +1,15 @@
 package com.qr.qrscanner.barcodescanner.ui.dialoge;
 
 import android.app.Dialog;
+import android.os.Bundle;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
 import app.binding.DialogButtonsBinding;
 
-import n7.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.qr.qrscanner.barcodescanner.R;
 
 import app.ui.click.DialogExitNoClickListener;
 import app.ui.click.DialogExitYesClickListener;
@@ -15,20 +18,20 @@ public final class DialogExit extends DialogFragment {
     public static final int defaultValue = 0;
 
     @Override
-    public final Dialog k0() {
-        DialogButtonsBinding binding = DialogButtonsBinding.inflate(q());
-        binding.cancelButton.setOnClickListener(new DialogExitYesClickListener(this));
-        binding.yesButton.setOnClickListener(new DialogExitNoClickListener(this));
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        DialogButtonsBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_exit, null, false);
+        binding.cancelButton.setOnClickListener(new DialogExitNoClickListener(this));
+        binding.yesButton.setOnClickListener(new DialogExitYesClickListener(this));
         // The dialog can only be closed through its buttons.
-        v0 = false;
-        Dialog dialog = A0;
+        setCancelable(false);
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCancelable(false);
         }
         // The inflated layout becomes the dialog content; the built dialog is returned as this
         // fragment's dialog.
-        b_2 builder = new b_2(binding.c.getContext());
-        builder.a.i = binding.c;
-        return builder.a();
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(binding.getRoot().getContext());
+        builder.setView(binding.getRoot());
+        return builder.create();
     }
 }

@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import app.binding.LanguageBindingBase
-import callbacks.LanguageListener
+import listener.LanguageListener
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.qr.qrscanner.barcodescanner.R
 import com.qr.qrscanner.barcodescanner.helpers.dataModels.LanguageItem
@@ -57,14 +57,14 @@ class SplashLanguageFragment :
     override fun onLanguageSelected(languageItem: LanguageItem) {
         selectedLanguage = languageItem
         // The list is rebuilt for the chosen code, so the adapter shows the new selection.
-        val updatedList = languageProvider.getLanguages(languageItem.languageCode)
+        val updatedList = languageProvider.getLanguages(languageItem.language_code)
         languageAdapter.submitList(updatedList)
     }
 
     override fun initViews() {
         // Set adapter and fetch data
         binding.rvListLanguage.adapter = languageAdapter
-        val languages = languageProvider.getLanguages(diComponent.preferences().languageCode())
+        val languages = languageProvider.getLanguages(diComponent.repository.getLanguageCode())
         languageAdapter.submitList(languages)
 
         // Set up Next button
@@ -81,7 +81,7 @@ class SplashLanguageFragment :
 
     override fun initOnce() {
         if (isAdded) {
-            diComponent.nativeAds()
+            diComponent.admobNativeAds
             val act = activity
             val nativeAdBanner: FrameLayout = binding.adsPlaceHolder
             // Inflating the ad layout needs the activity as context, so nothing is shown without
@@ -171,7 +171,7 @@ class SplashLanguageFragment :
 
         // Set default selected language
         selectedLanguage =
-            languageProvider.getLanguages(diComponent.preferences().languageCode())[INITIAL_LANGUAGE_INDEX]
+            languageProvider.getLanguages(diComponent.repository.getLanguageCode())[INITIAL_LANGUAGE_INDEX]
     }
 
 }
