@@ -3,27 +3,28 @@ package app.history;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
-import androidx.room.a_2;
+import androidx.room.CoroutinesRoom;
 
-import cc.e_2;
+import kotlin.Unit;
 
 import com.qr.qrscanner.barcodescanner.roomdb.tables.HistoryTable;
 
-import fc.c_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k2.q_2;
+import androidx.room.RoomSQLiteQuery;
 
-import o2.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import t6.za_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
- * Each write method calls database.r() only after its statement finished without throwing, and
- * database.m() on every path through finally.
+ * Each write method calls database.setTransactionSuccessful() only after its statement finished
+ * without throwing, and database.endTransaction() on every path through finally.
  */
 public final class HistoryDaoImpl implements HistoryDao {
     public final RoomDatabase database;
@@ -33,24 +34,24 @@ public final class HistoryDaoImpl implements HistoryDao {
     public final HistoryUpdateAdapter updateAdapter;
 
     @Override
-    public wc.a_2<List<HistoryTable>> getAll() {
+    public kotlinx.coroutines.flow.Flow<List<HistoryTable>> getAll() {
         // Newest rows first by id.
-        final q_2 query = q_2.c("SELECT * FROM history_table ORDER BY id DESC", 0);
-        return a_2.a(this.database, new String[]{"history_table"}, new Callable<List<HistoryTable>>() {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM history_table ORDER BY id DESC", 0);
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"history_table"}, new Callable<List<HistoryTable>>() {
             @Override
             public List<HistoryTable> call() {
                 // The cursor is closed in finally even if reading a row throws.
-                Cursor cursor = za_2.j(HistoryDaoImpl.this.database, query);
+                Cursor cursor = DBUtil.query(HistoryDaoImpl.this.database, query, false, null);
                 try {
                     // Each index is resolved from the column's name, not its position.
-                    int idx = za_2.h(cursor, "id");
-                    int idx2 = za_2.h(cursor, "print_format");
-                    int idx3 = za_2.h(cursor, "print_value");
-                    int idx4 = za_2.h(cursor, "print_image");
-                    int idx5 = za_2.h(cursor, "value");
-                    int idx6 = za_2.h(cursor, "print_image_visibility");
-                    int idx7 = za_2.h(cursor, "is_favort_selected");
-                    int idx8 = za_2.h(cursor, "print_type");
+                    int idx = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int idx2 = CursorUtil.getColumnIndexOrThrow(cursor, "print_format");
+                    int idx3 = CursorUtil.getColumnIndexOrThrow(cursor, "print_value");
+                    int idx4 = CursorUtil.getColumnIndexOrThrow(cursor, "print_image");
+                    int idx5 = CursorUtil.getColumnIndexOrThrow(cursor, "value");
+                    int idx6 = CursorUtil.getColumnIndexOrThrow(cursor, "print_image_visibility");
+                    int idx7 = CursorUtil.getColumnIndexOrThrow(cursor, "is_favort_selected");
+                    int idx8 = CursorUtil.getColumnIndexOrThrow(cursor, "print_type");
                     // Pre-sized to the row count; an empty table yields an empty list, never null.
                     ArrayList<HistoryTable> arrayList = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -66,98 +67,98 @@ public final class HistoryDaoImpl implements HistoryDao {
 
             @Override
             public void finalize() {
-                // query.j() runs only from finalize, so the query lives as long as this callable.
-                query.j();
+                // query.release() runs only from finalize, so the query lives as long as this callable.
+                query.release();
             }
         });
     }
 
     @Override
-    public Object insert(final HistoryTable historyTable, c_2<? super e_2> continuation) {
-        return a_2.b(this.database, new Callable<e_2>() {
+    public Object insert(final HistoryTable historyTable, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public e_2 call() {
-                HistoryDaoImpl.this.database.c();
+            public Unit call() {
+                HistoryDaoImpl.this.database.beginTransaction();
                 try {
-                    HistoryDaoImpl.this.insertAdapter.f(historyTable);
-                    // Skipped if the insert throws; database.m() below runs either way.
-                    HistoryDaoImpl.this.database.r();
-                    return e_2.a;
+                    HistoryDaoImpl.this.insertAdapter.insert(historyTable);
+                    // Skipped if the insert throws; database.endTransaction() below runs either way.
+                    HistoryDaoImpl.this.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    HistoryDaoImpl.this.database.m();
+                    HistoryDaoImpl.this.database.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object update(final HistoryTable historyTable, c_2<? super e_2> continuation) {
-        return a_2.b(this.database, new Callable<e_2>() {
+    public Object update(final HistoryTable historyTable, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public e_2 call() {
-                HistoryDaoImpl.this.database.c();
+            public Unit call() {
+                HistoryDaoImpl.this.database.beginTransaction();
                 try {
                     HistoryUpdateAdapter adapter = HistoryDaoImpl.this.updateAdapter;
-                    // Every acquired statement reaches adapter.d in finally, even when binding or
-                    // t() throws.
-                    f_2 acquire = adapter.a();
+                    // Every acquired statement reaches adapter.release in finally, even when binding
+                    // or executeUpdateDelete() throws.
+                    SupportSQLiteStatement acquire = adapter.acquire();
                     try {
-                        adapter.e(acquire, historyTable);
-                        acquire.t();
+                        adapter.bind(acquire, historyTable);
+                        acquire.executeUpdateDelete();
                     } finally {
-                        adapter.d(acquire);
+                        adapter.release(acquire);
                     }
                     // Skipped when the update throws, including an abort from a constraint
                     // violation.
-                    HistoryDaoImpl.this.database.r();
-                    return e_2.a;
+                    HistoryDaoImpl.this.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    HistoryDaoImpl.this.database.m();
+                    HistoryDaoImpl.this.database.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object delete(final HistoryTable historyTable, c_2<? super e_2> continuation) {
-        return a_2.b(this.database, new Callable<e_2>() {
+    public Object delete(final HistoryTable historyTable, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public e_2 call() {
-                HistoryDaoImpl.this.database.c();
+            public Unit call() {
+                HistoryDaoImpl.this.database.beginTransaction();
                 try {
                     HistoryDeleteAdapter adapter = HistoryDaoImpl.this.deleteAdapter;
-                    f_2 acquire = adapter.a();
+                    SupportSQLiteStatement acquire = adapter.acquire();
                     try {
-                        adapter.e(acquire, historyTable);
-                        acquire.t();
+                        adapter.bind(acquire, historyTable);
+                        acquire.executeUpdateDelete();
                     } finally {
-                        adapter.d(acquire);
+                        adapter.release(acquire);
                     }
-                    HistoryDaoImpl.this.database.r();
-                    return e_2.a;
+                    HistoryDaoImpl.this.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    HistoryDaoImpl.this.database.m();
+                    HistoryDaoImpl.this.database.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object deleteAll(c_2<? super e_2> continuation) {
-        return a_2.b(this.database, new Callable<e_2>() {
+    public Object deleteAll(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public e_2 call() {
-                // Acquired before database.c() and outside the try; its release comes last, after
-                // database.m().
-                f_2 acquire = HistoryDaoImpl.this.deleteAllStatement.a();
-                HistoryDaoImpl.this.database.c();
+            public Unit call() {
+                // Acquired before database.beginTransaction() and outside the try; its release comes
+                // last, after database.endTransaction().
+                SupportSQLiteStatement acquire = HistoryDaoImpl.this.deleteAllStatement.acquire();
+                HistoryDaoImpl.this.database.beginTransaction();
                 try {
-                    acquire.t();
-                    HistoryDaoImpl.this.database.r();
-                    return e_2.a;
+                    acquire.executeUpdateDelete();
+                    HistoryDaoImpl.this.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    HistoryDaoImpl.this.database.m();
-                    HistoryDaoImpl.this.deleteAllStatement.d(acquire);
+                    HistoryDaoImpl.this.database.endTransaction();
+                    HistoryDaoImpl.this.deleteAllStatement.release(acquire);
                 }
             }
         }, continuation);

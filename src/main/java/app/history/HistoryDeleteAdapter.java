@@ -4,16 +4,16 @@ import androidx.room.RoomDatabase;
 
 import com.qr.qrscanner.barcodescanner.roomdb.tables.HistoryTable;
 
-import k2.e_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import o2.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class HistoryDeleteAdapter extends e_2<HistoryTable> {
+public final class HistoryDeleteAdapter extends EntityDeletionOrUpdateAdapter<HistoryTable> {
     /**
      * Only the id is bound; no other field affects which row is deleted.
      */
-    public final void e(f_2 statement, HistoryTable historyTable) {
-        statement.J(1, historyTable.getId());
+    public final void bind(SupportSQLiteStatement statement, HistoryTable historyTable) {
+        statement.bindLong(1, historyTable.getId());
     }
 
     public HistoryDeleteAdapter(RoomDatabase roomDatabase) {
@@ -21,7 +21,7 @@ public final class HistoryDeleteAdapter extends e_2<HistoryTable> {
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM `history_table` WHERE `id` = ?";
     }
 }

@@ -12,7 +12,7 @@ public final class HistoryDeleteAllStatement extends SharedSQLiteStatement {
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM history_table";
     }
 }

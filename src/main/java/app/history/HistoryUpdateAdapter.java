@@ -4,42 +4,42 @@ import androidx.room.RoomDatabase;
 
 import com.qr.qrscanner.barcodescanner.roomdb.tables.HistoryTable;
 
-import k2.e_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import o2.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class HistoryUpdateAdapter extends e_2<HistoryTable> {
+public final class HistoryUpdateAdapter extends EntityDeletionOrUpdateAdapter<HistoryTable> {
     /**
      * Slots 1-8 set every column and slot 9 is the WHERE id; both bind the same id, so a row's id
      * never changes.
      */
-    public final void e(f_2 statement, HistoryTable historyTable) {
-        statement.J(1, historyTable.getId());
+    public final void bind(SupportSQLiteStatement statement, HistoryTable historyTable) {
+        statement.bindLong(1, historyTable.getId());
         if (historyTable.getPrintFormat() == null) {
-            statement.y(2);
+            statement.bindNull(2);
         } else {
-            statement.q(2, historyTable.getPrintFormat());
+            statement.bindString(2, historyTable.getPrintFormat());
         }
         if (historyTable.getPrintValue() == null) {
-            statement.y(3);
+            statement.bindNull(3);
         } else {
-            statement.q(3, historyTable.getPrintValue());
+            statement.bindString(3, historyTable.getPrintValue());
         }
         if (historyTable.getPrintImage() == null) {
-            statement.y(4);
+            statement.bindNull(4);
         } else {
-            statement.q(4, historyTable.getPrintImage());
+            statement.bindString(4, historyTable.getPrintImage());
         }
         if (historyTable.getValue() == null) {
-            statement.y(5);
+            statement.bindNull(5);
         } else {
-            statement.q(5, historyTable.getValue());
+            statement.bindString(5, historyTable.getValue());
         }
-        statement.J(6, (long) (historyTable.getPrintImageVisibility() ? 1 : 0));
-        statement.J(7, (long) (historyTable.isFavortSelected() ? 1 : 0));
-        statement.J(8, historyTable.getPrintType());
+        statement.bindLong(6, (long) (historyTable.getPrintImageVisibility() ? 1 : 0));
+        statement.bindLong(7, (long) (historyTable.isFavortSelected() ? 1 : 0));
+        statement.bindLong(8, historyTable.getPrintType());
         // If no row has this id, nothing is updated and no error is raised.
-        statement.J(9, historyTable.getId());
+        statement.bindLong(9, historyTable.getId());
     }
 
     public HistoryUpdateAdapter(RoomDatabase roomDatabase) {
@@ -47,7 +47,7 @@ public final class HistoryUpdateAdapter extends e_2<HistoryTable> {
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // OR ABORT makes a constraint violation throw, undoing only this statement.
         return "UPDATE OR ABORT `history_table` SET `id` = ?,`print_format` = ?,`print_value` = ?,`print_image` = ?,`value` = ?,`print_image_visibility` = ?,`is_favort_selected` = ?,`print_type` = ? WHERE `id` = ?";
     }

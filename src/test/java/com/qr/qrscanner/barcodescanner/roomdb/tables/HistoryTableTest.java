@@ -6,10 +6,12 @@ import android.os.Bundle;
 import android.os.Parcel;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class HistoryTableTest {
 
     @Test
