@@ -12,10 +12,13 @@ class LanguagePrefs(val sharedPreferences: SharedPreferences) {
 
     fun saveLanguage(code: String) = sharedPreferences.edit().putString(LANGUAGE_CODE, code).apply()
 
+    fun setScanDone(done: Boolean) = sharedPreferences.edit().putBoolean(SCAN_DONE, done).apply()
+
     fun isAppPurchased(): Boolean = sharedPreferences.getBoolean(APP_PURCHASED, false)
 
     companion object {
         const val LANGUAGE_CODE = "language_code"
+        const val SCAN_DONE = "scan_done"
         const val APP_PURCHASED = "is_app_purchased"
     }
 }

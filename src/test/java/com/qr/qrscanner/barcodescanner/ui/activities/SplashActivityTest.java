@@ -60,6 +60,16 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void everyActivityRunsInTheStoredLanguage() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", Context.MODE_PRIVATE)
+                .edit().putString("language_code", "ar").commit();
+        Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        android.content.res.Configuration configuration = activity.getResources().getConfiguration();
+        assertEquals("ar", configuration.getLocales().get(0).getLanguage());
+        assertEquals(View.LAYOUT_DIRECTION_RTL, configuration.getLayoutDirection());
+    }
+
+    @Test
     public void remoteConfigValuesFromTheJsonSettingReachAdIntervals() throws Exception {
         File json = File.createTempFile("remote", ".json");
         Files.writeString(json.toPath(), "{\"interSplash\": 0, \"nativeStart\": 7}");

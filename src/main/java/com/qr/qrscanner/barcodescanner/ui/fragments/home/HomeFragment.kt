@@ -71,8 +71,8 @@ class HomeFragment : BaseFragment<ScannerBinding>(R.layout.fragment_home) {
      * be that class, or initViews throws.
      */
     private lateinit var barcodeScanner: BarcodeScannerImpl
-    private var progress = 0
-    private var camera: Camera? = null
+    var progress = 0
+    var camera: Camera? = null
     private lateinit var animation: Animation
     private var cameraProvider: ProcessCameraProvider? = null
     private var imageUri: Uri? = null
@@ -122,7 +122,7 @@ class HomeFragment : BaseFragment<ScannerBinding>(R.layout.fragment_home) {
                         }
                         // Marks a scan as done whenever the result list is non-empty, even if the
                         // first barcode had no raw value and no navigation happened.
-                        diComponent.preferences().setScanDone(true)
+                        diComponent.repository.setScanDone(true)
                     }
                 }
                 result.addOnFailureListener { exception -> exception.printStackTrace() }
@@ -150,7 +150,7 @@ class HomeFragment : BaseFragment<ScannerBinding>(R.layout.fragment_home) {
                     extractBarcodeData(update[0])
                     // Vibration is opt-in through the "is_switch_clicked" preference, which
                     // defaults to off.
-                    val vibrate = diComponent.preferences().sharedPreferences.getBoolean("is_switch_clicked", false)
+                    val vibrate = diComponent.repository.sharedPreferences.getBoolean("is_switch_clicked", false)
                     if (vibrate) {
                         vibrate()
                     }
@@ -167,7 +167,7 @@ class HomeFragment : BaseFragment<ScannerBinding>(R.layout.fragment_home) {
                         navigateToDirections(R.id.homeFragment, action)
                     }, 300)
                     // Set right away, before the delayed navigation runs.
-                    diComponent.preferences().setScanDone(true)
+                    diComponent.repository.setScanDone(true)
                 }
             }.addOnFailureListener { exception ->
                 Log.e(TAG, exception.message.toString())
@@ -336,9 +336,9 @@ class HomeFragment : BaseFragment<ScannerBinding>(R.layout.fragment_home) {
                             ScanHistoryStore.printItems.add(this)
                         }
                     }
-                    // The !! throws if contactResult() returns null. The generic catch below logs
+                    // The !! throws if the barcode has no contact info. The generic catch below logs
                     // it, and the contact rows added above stay in the list.
-                    diComponent.contactResult()!!
+                    barcodes.contactInfo!!
 
                 }
                 Barcode.TYPE_EMAIL -> {
@@ -899,10 +899,10 @@ class HomeFragment : BaseFragment<ScannerBinding>(R.layout.fragment_home) {
      * mainActivity must hold a MainActivity or the cast throws.
      */
     override fun onNavigateUp() {
-        (mainActivity.value as MainActivity).showExitDialog()
+        mainActivity.showExitDialog()
     }
     override fun handleBackPress() {
-        (mainActivity.value as MainActivity).showExitDialog()
+        mainActivity.showExitDialog()
     }
     override fun initViews() {
         activity?.let {
@@ -925,22 +925,22 @@ class HomeFragment : BaseFragment<ScannerBinding>(R.layout.fragment_home) {
         if (isAdded) {
             Log.d("AdsInformation", "Call Admob Result Interstitial")
 
-            diComponent.interstitialAdLoader().load(
+            diComponent.interstitialAds.load(
                 activity,
                 getString(R.string.admob_interstitial_result_ids),
-                AdIntervals.resultInterstitial,
-                diComponent.preferences().interstitialFlag(),
-                diComponent.adSettings().currentConfig(),
+                AdIntervals.interResult,
+                !diComponent.repository.isAppPurchased(),
+                diComponent.preferences.isInternetAvailable(),
                 InterstitialAdCallback()
             )
             Log.d("AdsInformation", "Call Admob Native")
 
-            diComponent.nativeAdLoader().load(
+            diComponent.admobPreLoadNativeAds.load(
                 activity,
                 getString(R.string.admob_native_result_ids),
-                AdIntervals.resultNative,
+                AdIntervals.nativeResult,
                 false,
-                diComponent.adSettings().currentConfig(),
+                diComponent.preferences.isInternetAvailable(),
                 NativeAdCallback()
             )
         }
