@@ -13,10 +13,12 @@ import java.io.Serializable
 public class ActionAppsToCreationResult(
   public val resultItem: ResultItem
 ) : NavDirections {
-  public override fun getActionId(): Int = R.id.action_appsFragment_to_creationResultFragment
+  public override val actionId: Int
+    get() = R.id.action_appsFragment_to_creationResultFragment
 
   @Suppress("CAST_NEVER_SUCCEEDS")
-  public override fun getArguments(): Bundle {
+  public override val arguments: Bundle
+    get() {
     val result = Bundle()
     // The branch depends only on ResultItem's class, so every instance takes the same path.
     if (Parcelable::class.java.isAssignableFrom(ResultItem::class.java)) {

@@ -4,22 +4,17 @@ import android.widget.Toast;
 
 import com.qr.qrscanner.barcodescanner.ui.fragments.createqr.difcreations.CreationResultFragment;
 
-import java.util.Map;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.ExecutorService;
+import androidx.activity.result.ActivityResultCallback;
 
-import executors.BackgroundExecutors;
+import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tasks.PendingTask;
-import tasks.TaskContinuation;
-
 /**
- * The role depends on the type of target. As a task continuation, target must be a CountDownLatch;
- * as the permission callback, a CreationResultFragment. The wrong type throws ClassCastException.
+ * As the permission callback, target must be a CreationResultFragment. The wrong type throws
+ * ClassCastException.
  */
-public final class StoragePermissionCallback implements TaskContinuation, androidx.activity.result.a_2 {
+public final class StoragePermissionCallback implements ActivityResultCallback<Map<String, Boolean>> {
     public final Object target;
 
     public StoragePermissionCallback(Object target) {
@@ -27,18 +22,8 @@ public final class StoragePermissionCallback implements TaskContinuation, androi
     }
 
     @Override
-    public final Object onComplete(PendingTask task) {
-        CountDownLatch latch = (CountDownLatch) this.target;
-        ExecutorService executor = BackgroundExecutors.EXECUTOR;
-        // Counts down once whatever the task's outcome.
-        latch.countDown();
-        return null;
-    }
-
-    @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Map<String, Boolean> grants) {
         CreationResultFragment fragment = (CreationResultFragment) this.target;
-        Map<String, Boolean> grants = (Map<String, Boolean>) obj;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         for (Map.Entry<String, Boolean> entry : grants.entrySet()) {
             String key = entry.getKey();
@@ -46,13 +31,13 @@ public final class StoragePermissionCallback implements TaskContinuation, androi
             // repeat both.
             if (entry.getValue()) {
                 // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(fragment.u0(), "Permission granted now you can read the storage files.", 0).show();
-                fragment.handleStorageAccess(fragment.getArgs().data.value);
+                Toast.makeText(fragment.requireContext(), "Permission granted now you can read the storage files.", 0).show();
+                fragment.saveBitmapToStorage(fragment.getArgs().getResultItem().qrImage);
                 continue;
             }
             // Only a denied READ_EXTERNAL_STORAGE is reported; other denials show nothing.
             if (Intrinsics.areEqual(key, "android.permission.READ_EXTERNAL_STORAGE")) {
-                Toast.makeText(fragment.u0(), "Oops you just denied the permission.", 0).show();
+                Toast.makeText(fragment.requireContext(), "Oops you just denied the permission.", 0).show();
             }
         }
     }

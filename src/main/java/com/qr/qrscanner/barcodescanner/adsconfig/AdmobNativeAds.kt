@@ -18,4 +18,10 @@ class AdmobNativeAds {
         placeHolder.visibility = View.GONE
         callback.onAdFailed("No fill")
     }
+
+    /** The creation screens pass a lambda run on load; with no fill it never runs. */
+    fun load(
+        activity: Activity?, placeHolder: FrameLayout, adId: String, adType: Int,
+        adsAllowed: Boolean, online: Boolean, nativeType: NativeType, onLoaded: () -> Unit
+    ) = load(activity, placeHolder, adId, adType, adsAllowed, online, nativeType, object : AdCallback {})
 }

@@ -18,7 +18,7 @@ public final class CreateItem {
             return false;
         }
 
-        if(!Intrinsics.areEqual(null, null)) {
+        if(!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
 

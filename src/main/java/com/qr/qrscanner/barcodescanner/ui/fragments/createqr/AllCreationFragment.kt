@@ -18,7 +18,7 @@ import com.qr.qrscanner.barcodescanner.ui.fragments.createqr.difcreations.TextFr
 import com.qr.qrscanner.barcodescanner.ui.fragments.createqr.difcreations.WebsiteFragment
 import com.qr.qrscanner.barcodescanner.ui.fragments.createqr.difcreations.WifiFragment
 import adapters.CreationPagerAdapter
-import listeners.DebouncedClickListener
+import debounce.DebouncedClickListener
 import nav.AllCreationFragmentArgs
 import allcreation.AllCreationTabConfigurator
 import allcreation.TabSelectedListener

@@ -6,8 +6,8 @@ import app.binding.MainLayoutBinding
 import com.qr.qrscanner.barcodescanner.R
 import com.qr.qrscanner.barcodescanner.adsconfig.enums.NativeType
 import com.qr.qrscanner.barcodescanner.ui.base.BaseFragment
-import adconfig.AdIntervals
-import listeners.DebouncedClickListener
+import ads.AdIntervals
+import debounce.DebouncedClickListener
 import generator.BackClickListener
 
 /**
@@ -49,18 +49,18 @@ class QRGeneratorFragment : BaseFragment<MainLayoutBinding>(R.layout.fragment_q_
         }
 
 
-        binding.appsCl.setOnClickListener(DebouncedClickListener(500L) {
+        binding.layoutHeader.setOnClickListener(DebouncedClickListener(500L) {
              navigateTo(R.id.QRGeneratorFragment, R.id.appsFragment)
         })
 
 
         diComponent.admobNativeAds.load(
             requireActivity(),
-            binding.adsPlaceHolder,
+            binding.frameTop,
             getResString(R.string.admob_native_creation_ids),
-            AdIntervals.NATIVE_INTERVAL,
-            diComponent.repository.isAdsEnabled(),
-            diComponent.preferences.isPremiumUser(),
+            AdIntervals.nativeCreation,
+            !diComponent.repository.isAppPurchased(),
+            diComponent.preferences.isInternetAvailable(),
             NativeType.SMALL,
             {}
         )
@@ -70,11 +70,11 @@ class QRGeneratorFragment : BaseFragment<MainLayoutBinding>(R.layout.fragment_q_
         // interval.
         diComponent.admobNativeAds.load(
             requireActivity(),
-            binding.adsPlaceHolderTwo,
+            binding.frameBottom,
             getResString(R.string.admob_native_creation_ids),
-            AdIntervals.NATIVE_INTERVAL,
-            diComponent.repository.isAdsEnabled(),
-            diComponent.preferences.isPremiumUser(),
+            AdIntervals.nativeCreation,
+            !diComponent.repository.isAppPurchased(),
+            diComponent.preferences.isInternetAvailable(),
             NativeType.SMALL,
             {}
         )

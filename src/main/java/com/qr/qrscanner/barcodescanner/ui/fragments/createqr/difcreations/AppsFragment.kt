@@ -14,7 +14,7 @@ import com.qr.qrscanner.barcodescanner.helpers.dataModels.ResultItem
 import com.qr.qrscanner.barcodescanner.ui.base.BaseFragment
 import adapters.AppsAdapter
 import listeners.AppsItemListener
-import clicklisteners.DebouncedClickListener
+import debounce.DebouncedClickListener
 import nav2.ActionAppsToCreationResult
 
 /**
@@ -65,7 +65,7 @@ class AppsFragment : BaseFragment<AppListBaseBinding>(R.layout.fragment_apps),
 
         }
 
-        binding.backpressIv.setOnClickListener(DebouncedClickListener(500L) {
+        binding.backButton.setOnClickListener(DebouncedClickListener(500L) {
             popFrom(R.id.appsFragment)
         })
 
@@ -80,7 +80,7 @@ class AppsFragment : BaseFragment<AppListBaseBinding>(R.layout.fragment_apps),
 
     override fun onAppSelected(appsItem: AppsItem) {
 
-        val appInfo = appsItem.appPackage
+        val appInfo = appsItem.apppackage
         var qrCodeBitmap: Bitmap? = null
 
         try {

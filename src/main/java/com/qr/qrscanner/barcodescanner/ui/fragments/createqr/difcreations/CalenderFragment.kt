@@ -6,7 +6,7 @@ import app.binding.EventFormBaseBinding
 import com.qr.qrscanner.barcodescanner.R
 import com.qr.qrscanner.barcodescanner.helpers.dataModels.ResultItem
 import com.qr.qrscanner.barcodescanner.ui.base.BaseFragment
-import eventloop.setDebouncedClick
+import com.qr.qrscanner.barcodescanner.helpers.adapters.binding.setDebouncedClick
 import nav.ActionAllCreationToCreationResult
 import nav2.EndDatePickerListener
 import nav2.StartDatePickerListener
@@ -23,7 +23,7 @@ class CalenderFragment : BaseFragment<EventFormBaseBinding>(R.layout.fragment_ca
 
     override fun initViews() {
 
-        binding.qrGenBtn.setDebouncedClick {
+        binding.generateButton.setDebouncedClick {
             // The toast shows only when all five fields are empty; one filled field is enough to
             // generate a code.
             if (binding.eventNameEdit.text.toString().isEmpty() && binding.startDateEdit.text.toString().isEmpty() && binding.endDateEdit.text.toString().isEmpty()
@@ -61,7 +61,7 @@ class CalenderFragment : BaseFragment<EventFormBaseBinding>(R.layout.fragment_ca
             }
         }
 
-        binding.btnDatePicker.setDebouncedClick {
+        binding.startDatePickerButton.setDebouncedClick {
             // The fixed English locale keeps the dd/MM/yyyy text the same whatever the device
             // locale is.
             val sdf = SimpleDateFormat(
@@ -86,7 +86,7 @@ class CalenderFragment : BaseFragment<EventFormBaseBinding>(R.layout.fragment_ca
             picker.show()
         }
         // This matches the start picker except for its listener; both open on today's date.
-        binding.btnDatePickerEnd.setDebouncedClick {
+        binding.endDatePickerButton.setDebouncedClick {
             val sdf = SimpleDateFormat(
                 "dd/MM/yyyy",
                 Locale.ENGLISH

@@ -5,7 +5,7 @@ import app.binding.TextActionBaseBinding
 import com.qr.qrscanner.barcodescanner.R
 import com.qr.qrscanner.barcodescanner.helpers.dataModels.ResultItem
 import com.qr.qrscanner.barcodescanner.ui.base.BaseFragment
-import clicklisteners.DebouncedClickListener
+import debounce.DebouncedClickListener
 import nav.ActionAllCreationToCreationResult
 import nav2.ClipboardLongClickListener
 
@@ -19,7 +19,7 @@ class ClipboardFragment : BaseFragment<TextActionBaseBinding>(R.layout.fragment_
 
     override fun initViews() {
 
-        binding.qrgenBtn.setOnClickListener(DebouncedClickListener(500L) {
+        binding.actionButton.setOnClickListener(DebouncedClickListener(500L) {
             // Only an empty string is rejected; text made only of spaces is still encoded.
             if (binding.contentEdit.text.toString().isEmpty()) {
                 showToast("Input field cannot be empty")

@@ -6,7 +6,7 @@ import vcard.VCardData
 import com.qr.qrscanner.barcodescanner.R
 import com.qr.qrscanner.barcodescanner.helpers.dataModels.ResultItem
 import com.qr.qrscanner.barcodescanner.ui.base.BaseFragment
-import clicklisteners.DebouncedClickListener
+import debounce.DebouncedClickListener
 import nav.ActionAllCreationToCreationResult
 
 class ContactFragment : BaseFragment<ContactBindingBase>(R.layout.fragment_contact) {

@@ -16,11 +16,11 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.navArgs
-import binding.ResultBindingBase
+import app.binding.ResultBindingBase2
 import app.internal.StoragePermissionCallback
 import com.qr.qrscanner.barcodescanner.R
 import com.qr.qrscanner.barcodescanner.ui.base.BaseFragment
-import eventloop.setDebouncedClick
+import com.qr.qrscanner.barcodescanner.helpers.adapters.binding.setDebouncedClick
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -32,7 +32,7 @@ import nav2.CreationResultFragmentArgs
 import nav2.DialogClickListeners
 
 class CreationResultFragment :
-    BaseFragment<ResultBindingBase>(R.layout.fragment_creation_result) {
+    BaseFragment<ResultBindingBase2>(R.layout.fragment_creation_result) {
 
     companion object {
         const val PLACEHOLDER_INDEX = 0

@@ -1,8 +1,8 @@
 package com.qr.qrscanner.barcodescanner.ui.fragments.createqr.difcreations
 
 import app.binding.EmailBindingBase
-import click.DebouncedClickListener
-import encode.QrCodeEncoder
+import debounce.DebouncedClickListener
+import qrcode.QrCodeEncoder
 import com.qr.qrscanner.barcodescanner.R
 import com.qr.qrscanner.barcodescanner.helpers.dataModels.ResultItem
 import com.qr.qrscanner.barcodescanner.ui.base.BaseFragment
@@ -26,7 +26,7 @@ class EmailFragment : BaseFragment<EmailBindingBase>(R.layout.fragment_email) {
     override fun initViews() {
 
         binding.qrGenBtn.setOnClickListener(DebouncedClickListener(
-            action = {
+            onClick = {
                 if (binding.emailEt.text.toString().isEmpty() && binding.subjectEt.text.toString()
                         .isEmpty() && binding.bodyEt.text.toString().isEmpty()
                 ) {

@@ -5,7 +5,7 @@ import app.binding.LocationQrBinding
 import com.qr.qrscanner.barcodescanner.R
 import com.qr.qrscanner.barcodescanner.helpers.dataModels.ResultItem
 import com.qr.qrscanner.barcodescanner.ui.base.BaseFragment
-import listeners.DebouncedClickListener
+import debounce.DebouncedClickListener
 import nav.ActionAllCreationToCreationResult
 
 /**
@@ -21,7 +21,7 @@ class GeoFragment : BaseFragment<LocationQrBinding>(R.layout.fragment_geo) {
     }
 
     override fun onViewCreatedEverytime() {
-        binding.qrGenBtn.setOnClickListener(DebouncedClickListener {
+        binding.qrGenButton.setOnClickListener(DebouncedClickListener {
             // Both coordinates are parsed below, so neither may be empty
             if (binding.latEditText.text.toString().isEmpty() || binding.longEditText.text.toString().isEmpty()
             ) {

@@ -5,7 +5,7 @@ import app.binding.GenerateQrBinding
 import com.qr.qrscanner.barcodescanner.R
 import com.qr.qrscanner.barcodescanner.helpers.dataModels.ResultItem
 import com.qr.qrscanner.barcodescanner.ui.base.BaseFragment
-import listeners.DebouncedClickListener
+import debounce.DebouncedClickListener
 import nav.ActionAllCreationToCreationResult
 
 /**
@@ -20,7 +20,7 @@ class PhoneFragment : BaseFragment<GenerateQrBinding>(R.layout.fragment_phone) {
     }
 
     override fun onViewCreatedEverytime() {
-        binding.qrGenBtn.setOnClickListener(DebouncedClickListener {
+        binding.generateButton.setOnClickListener(DebouncedClickListener {
             // Only emptiness is checked; the text goes into the URI unchanged, spaces and symbols
             // included.
             if (binding.phoneEdit.text.toString().isEmpty()

@@ -5,7 +5,7 @@ import app.binding.PhoneSmsBaseBinding
 import com.qr.qrscanner.barcodescanner.R
 import com.qr.qrscanner.barcodescanner.helpers.dataModels.ResultItem
 import com.qr.qrscanner.barcodescanner.ui.base.BaseFragment
-import listeners.DebouncedClickListener
+import debounce.DebouncedClickListener
 import nav.ActionAllCreationToCreationResult
 
 class SMSFragment : BaseFragment<PhoneSmsBaseBinding>(R.layout.fragment_s_m_s) {
@@ -16,7 +16,7 @@ class SMSFragment : BaseFragment<PhoneSmsBaseBinding>(R.layout.fragment_s_m_s) {
     }
 
     override fun onViewCreatedEverytime() {
-        binding.qrGenBtn.setOnClickListener(DebouncedClickListener {
+        binding.generateButton.setOnClickListener(DebouncedClickListener {
             // With &&, the toast shows only when both fields are empty, so a number without a
             // message, or a message alone, is still encoded.
             if (binding.phoneEdit.text.toString().isEmpty()

@@ -5,7 +5,7 @@ import app.binding.TextQrGenBinding
 import com.qr.qrscanner.barcodescanner.R
 import com.qr.qrscanner.barcodescanner.helpers.dataModels.ResultItem
 import com.qr.qrscanner.barcodescanner.ui.base.BaseFragment
-import listeners.DebouncedClickListener
+import debounce.DebouncedClickListener
 import nav.ActionAllCreationToCreationResult
 
 class WebsiteFragment : BaseFragment<TextQrGenBinding>(R.layout.fragment_website) {
@@ -16,7 +16,7 @@ class WebsiteFragment : BaseFragment<TextQrGenBinding>(R.layout.fragment_website
     }
 
     override fun onViewCreatedEverytime() {
-        binding.qrGenBtn.setOnClickListener(DebouncedClickListener {
+        binding.qrGenButton.setOnClickListener(DebouncedClickListener {
             // Only emptiness is checked, so any non-empty text is accepted as an address.
             if (binding.inputEditText.text.toString().isEmpty()
             ) {

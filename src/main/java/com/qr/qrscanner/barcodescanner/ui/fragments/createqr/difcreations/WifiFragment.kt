@@ -4,9 +4,9 @@ import androidx.core.content.ContextCompat
 import com.qr.qrscanner.barcodescanner.R
 import com.qr.qrscanner.barcodescanner.helpers.dataModels.ResultItem
 import com.qr.qrscanner.barcodescanner.ui.base.BaseFragment
-import encoder.QrCodeEncoder
+import qrcode.QrCodeEncoder
 import app.binding.WifiQrBinding
-import eventloop.setSafeOnClickListener
+import com.qr.qrscanner.barcodescanner.helpers.adapters.binding.setDebouncedClick as setSafeOnClickListener
 import nav.ActionAllCreationToCreationResult
 
 /**
@@ -29,39 +29,39 @@ class WifiFragment : BaseFragment<WifiQrBinding>(R.layout.fragment_wifi) {
     override fun initViews() = with(binding) {
         // Each security button highlights itself and resets the other two to the default colours,
         // so only the last tapped one looks selected.
-        wpaBtn.setSafeOnClickListener {
-            wifiSecurity = wpaBtn.text.toString()
+        wpaButton.setSafeOnClickListener {
+            wifiSecurity = wpaButton.text.toString()
 
-            wpaBtn.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
-                wpaBtn.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
-                wepBtn.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.wifi_btn))
-                wepBtn.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
-                noneBtn.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.wifi_btn))
-                noneBtn.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
+            wpaButton.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
+                wpaButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
+                wepButton.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.wifi_btn))
+                wepButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
+                noneButton.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.wifi_btn))
+                noneButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
             }
 
-            wepBtn.setSafeOnClickListener {
-                wifiSecurity = wepBtn.text.toString()
+            wepButton.setSafeOnClickListener {
+                wifiSecurity = wepButton.text.toString()
 
-                wepBtn.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
-                wepBtn.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
-                wpaBtn.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.wifi_btn))
-                wpaBtn.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
-              noneBtn.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.wifi_btn))
-                noneBtn.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
+                wepButton.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
+                wepButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
+                wpaButton.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.wifi_btn))
+                wpaButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
+              noneButton.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.wifi_btn))
+                noneButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
             }
 
-            noneBtn.setSafeOnClickListener  {
-                wifiSecurity = noneBtn.text.toString()
+            noneButton.setSafeOnClickListener  {
+                wifiSecurity = noneButton.text.toString()
 
-                noneBtn.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
-                noneBtn.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
-                wepBtn.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.wifi_btn))
-                wepBtn.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
-                wpaBtn.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.wifi_btn))
-                wpaBtn.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
+                noneButton.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
+                noneButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
+                wepButton.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.wifi_btn))
+                wepButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
+                wpaButton.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.wifi_btn))
+                wpaButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
             }
-            qrGenBtn.setSafeOnClickListener  {
+            qrGenButton.setSafeOnClickListener  {
                 // Rejects only when both fields are empty; a name or a password alone is enough to
                 // continue.
                 if (networkEditText.text.toString().isEmpty() && passwordEditText.text.toString().isEmpty()) {
