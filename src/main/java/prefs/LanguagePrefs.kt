@@ -12,12 +12,16 @@ class LanguagePrefs(val sharedPreferences: SharedPreferences) {
 
     fun saveLanguage(code: String) = sharedPreferences.edit().putString(LANGUAGE_CODE, code).apply()
 
+    fun setComingFromHome(fromHome: Boolean) =
+        sharedPreferences.edit().putBoolean(COMING_FROM_HOME, fromHome).apply()
+
     fun setScanDone(done: Boolean) = sharedPreferences.edit().putBoolean(SCAN_DONE, done).apply()
 
     fun isAppPurchased(): Boolean = sharedPreferences.getBoolean(APP_PURCHASED, false)
 
     companion object {
         const val LANGUAGE_CODE = "language_code"
+        const val COMING_FROM_HOME = "isComingFromHome"
         const val SCAN_DONE = "scan_done"
         const val APP_PURCHASED = "is_app_purchased"
     }

@@ -27,10 +27,10 @@ public abstract class ScannerBinding extends ViewDataBinding {
 
     public final ShapeableImageView decreaseButton;
 
-    // R.id.flash_iv
+    // R.id.gallery_iv
     public final TextView galleryLabel;
 
-    // R.id.gallery_iv
+    // R.id.flash_iv
     public final TextView flashLabel;
 
     public final ShapeableImageView increaseButton;

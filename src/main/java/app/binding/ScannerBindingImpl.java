@@ -44,13 +44,13 @@ public final class ScannerBindingImpl extends ScannerBinding {
 
     private ScannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the superclass parameters. camera_iv at slot 10 becomes statusText,
-        // flash_iv at 11 becomes galleryLabel, and gallery_iv at 9 becomes flashLabel.
+        // gallery_iv at 9 becomes galleryLabel, and flash_iv at 11 becomes flashLabel.
         super(bindingComponent, root,
                 (TextView) bindings[10],
                 (ConstraintLayout) bindings[0],
                 (ShapeableImageView) bindings[5],
-                (TextView) bindings[11],
                 (TextView) bindings[9],
+                (TextView) bindings[11],
                 (ShapeableImageView) bindings[6],
                 (View) bindings[4],
                 (SeekBar) bindings[7],

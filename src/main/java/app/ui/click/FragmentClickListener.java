@@ -36,7 +36,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(resultFragment, "this$0");
                 Activity activity = resultFragment.getActivity();
                 // Shares only the first item's data. get(0) throws on an empty list.
-                String data = resultFragment.getArgs().result.items.get(0).data;
+                String data = resultFragment.getArgs().getItem().scanList.get(0).printValue;
                 Intrinsics.checkNotNullParameter(data, "mData");
                 // With no activity, the click does nothing.
                 if (activity != null) {

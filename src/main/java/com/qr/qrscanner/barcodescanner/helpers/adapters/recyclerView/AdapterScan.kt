@@ -28,10 +28,10 @@ class AdapterScan :
         init {
             // Every row reports the same click; neither the clicked position nor the item is
             // passed on.
-            OnClickListeners.setSafeOnClickListener(binding.itemLayout) {
+            with(OnClickListeners) { binding.itemLayout.setSafeOnClickListener {
                 val position = bindingAdapterPosition
                 listener.onItemClick()
-            }
+            } }
 
         }
     }
@@ -71,7 +71,7 @@ class AdapterScan :
     }
     override fun onBindViewHolder(holder: ScanViewHolder, position: Int) {
         val viewholder = getItem(position)
-        holder.binding.item = viewholder
+        holder.binding.setItem(viewholder)
         // Both branches are needed because holders are recycled; a reused row would otherwise keep
         // the previous item's icon visibility.
         if (viewholder.printImageVisibility){

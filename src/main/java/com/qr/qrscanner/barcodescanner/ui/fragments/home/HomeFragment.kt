@@ -118,6 +118,7 @@ class HomeFragment : BaseFragment<ScannerBinding>(R.layout.fragment_home) {
                             // appended to, so extraction must run before this line.
                             val scanListItem = ScanListItem(ScanHistoryStore.printItems)
                             val action = HomeToResultAction(format, scanListItem, encodedBitmap.toString())
+                            diComponent.repository.setComingFromHome(true)
                             navigateToDirections(R.id.homeFragment, action)
                         }
                         // Marks a scan as done whenever the result list is non-empty, even if the
@@ -164,6 +165,7 @@ class HomeFragment : BaseFragment<ScannerBinding>(R.layout.fragment_home) {
                             ScanListItem(ScanHistoryStore.printItems),
                             image.toString()
                         )
+                        diComponent.repository.setComingFromHome(true)
                         navigateToDirections(R.id.homeFragment, action)
                     }, 300)
                     // Set right away, before the delayed navigation runs.

@@ -13,7 +13,7 @@ import android.util.Base64
 import android.util.Log
 import android.view.View
 import android.widget.Toast
-import androidx.activity.p_2
+import callbacks.ScanClickListener
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
@@ -26,11 +26,13 @@ import com.qr.qrscanner.barcodescanner.roomdb.tables.HistoryTable
 import com.qr.qrscanner.barcodescanner.roomdb.viewmodel.HistoryViewModel
 import com.qr.qrscanner.barcodescanner.ui.base.BaseFragment
 import app.binding.ScanResultBaseBinding
-import listeners.DebouncedClickListener
-import store.ScanHistoryStore
-import constants.AdIntervals
+import debounce.DebouncedClickListener
+import history.ScanHistoryStore
+import ads.AdIntervals
 import wifi.WifiConnector
 import navargs.ResultArgs
+import android.content.ClipData
+import android.content.ClipboardManager
 
 /**
  * Shows one decoded scan, offers the action that fits its type, and records the scan in history
@@ -53,7 +55,7 @@ class ResultFragment :
      * both exits leave the store empty.
      */
     override fun handleBackPress() {
-        ScanHistoryStore.scanItems.clear()
+        ScanHistoryStore.printItems.clear()
         popFrom(R.id.resultFragment)
     }
 
@@ -107,7 +109,7 @@ class ResultFragment :
 
             3 -> {
                 paintResId = R.drawable.qr_text_paint
-                binding.floatingActionButton.visibility = View.GONE
+                binding.floatingActionLayout.visibility = View.GONE
                 scanType = "ISBN"
             }
 
@@ -125,19 +127,19 @@ class ResultFragment :
 
             12 -> {
                 paintResId = R.drawable.qr_massage_paint
-                binding.floatingActionButton.visibility = View.GONE
+                binding.floatingActionLayout.visibility = View.GONE
                 scanType = "DRIVER_LICENSE"
             }
 
             7 -> {
                 paintResId = R.drawable.qr_text_paint
-                binding.floatingActionButton.visibility = View.GONE
+                binding.floatingActionLayout.visibility = View.GONE
                 scanType = "TEXT"
             }
 
             else -> {
                 paintResId = R.drawable.qr_text_paint
-                binding.floatingActionButton.visibility = View.GONE
+                binding.floatingActionLayout.visibility = View.GONE
                 scanType = "TEXT"
             }
 
@@ -146,12 +148,12 @@ class ResultFragment :
 
         val manager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         mAdapter = AdapterScan()
-        binding.printRecycler.layoutManager = manager
-        binding.printRecycler.adapter = mAdapter
+        binding.printRecyclerView.layoutManager = manager
+        binding.printRecyclerView.adapter = mAdapter
         // The list shows one row per label and value pair of the scanned item, in the order stored
         // in scanList.
         mAdapter.submitList(args.item.scanList)
-        mAdapter.listener = p_2()
+        mAdapter.setOnItemClickListener(ScanClickListener())
         // The scan image arrives as Base64 text. If decoding throws, or the bytes are not an
         // image, bitmap stays null and the image view is cleared instead of crashing.
         val encodedImage: String = args.image
@@ -162,9 +164,9 @@ class ResultFragment :
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        binding.generatedQrImage.setImageBitmap(bitmap)
+        binding.generatedImage.setImageBitmap(bitmap)
         val isComingFromHome =
-            diComponent.sharedPrefs().sharedPreferences.getBoolean("isComingFromHome", false)
+            diComponent.repository.sharedPreferences.getBoolean("isComingFromHome", false)
 
         // The flag is read on every view creation but cleared right after the insert, so only the
         // first creation after arriving from home writes a history row. Returning to this screen
@@ -198,33 +200,33 @@ class ResultFragment :
 
 
             val historyViewModel: HistoryViewModel =
-                diComponent.historyViewModel()
+                diComponent.historyViewModel
             historyViewModel.insertHistory(historyTable!!)
 
             // Resetting the flag is what limits the history insert above to once per arrival from
             // home.
-            diComponent.sharedPrefs().setComingFromHome(false)
+            diComponent.repository.setComingFromHome(false)
         }
 
-        binding.backpressIv.setOnClickListener(DebouncedClickListener(500) {
+        binding.backButton.setOnClickListener(DebouncedClickListener(500) {
             // Same clearing as handleBackPress, so the back arrow and the system back behave
             // alike.
-            ScanHistoryStore.scanItems.clear()
+            ScanHistoryStore.printItems.clear()
             popFrom(R.id.resultFragment)
 
         })
 
-        binding.floatingActionCopyButton.setOnClickListener {
+        binding.copyActionLayout.setOnClickListener {
             copyText()
         }
 
-        binding.floatingActionShareButton.setOnClickListener {
+        binding.shareActionLayout.setOnClickListener {
             shareText()
         }
         // Uses the same type codes as onViewCreatedEverytime, so a new type needs a branch in both
         // places. Fields are picked out by their printFormat label. If a label repeats, the last
         // row wins, and a missing label leaves an empty string.
-        binding.floatingActionButton.setOnClickListener(DebouncedClickListener(500) {
+        binding.floatingActionLayout.setOnClickListener(DebouncedClickListener(500) {
             var txt = ""
             when (args.type) {
                 2 -> {
@@ -254,7 +256,7 @@ class ResultFragment :
                         startActivity(Intent.createChooser(intent, "Send mail..."))
 
                     } catch (e: Exception) {
-                        Logger.logError(e, "QRTag")
+                        Logger.e(e, "QRTag")
                     }
                 }
 
@@ -281,7 +283,7 @@ class ResultFragment :
                         }
                         startActivity(smsIntent)
                     } catch (e: Exception) {
-                        Logger.logError(e, "QRTag")
+                        Logger.e(e, "QRTag")
                     }
                 }
 
@@ -298,7 +300,7 @@ class ResultFragment :
                         call.data = Uri.parse(txt)
                         startActivity(call)
                     } catch (e: Exception) {
-                        Logger.logError(e, "QRTag")
+                        Logger.e(e, "QRTag")
                     }
                 }
 
@@ -317,7 +319,7 @@ class ResultFragment :
                         urlIntent.data = Uri.parse(txt)
                         startActivity(urlIntent)
                     } catch (e: Exception) {
-                        Logger.logError(e, "QRTag")
+                        Logger.e(e, "QRTag")
                         // Only the URL and product branches tell the user when no app can open the
                         // link. The other branches just log the failure.
                         showToast("No application can handle this request. Please install a web browser")
@@ -352,14 +354,14 @@ class ResultFragment :
                             wifiConnector.connect(ssid, password)
                         }
                     } catch (e: Exception) {
-                        Logger.logError(e, "QRTag")
+                        Logger.e(e, "QRTag")
                     }
                 }
 
                 10 -> {
                     for (singleResult in args.item.scanList) {
-                        if (singleResult.printFormat == "Value") {
-                            txt = singleResult.printValue
+                        if (singleResult.printFormat == "Latitude" || singleResult.printFormat == "Longitude") {
+                            txt = if (txt.isEmpty()) singleResult.printValue else "$txt,${singleResult.printValue}"
                         }
                     }
                     try {
@@ -367,7 +369,7 @@ class ResultFragment :
                         geoIntent.data = Uri.parse("https://maps.google.com/?q=$txt")
                         startActivity(geoIntent)
                     } catch (e: Exception) {
-                        Logger.logError(e, "QRTag")
+                        Logger.e(e, "QRTag")
                     }
                 }
 
@@ -386,7 +388,7 @@ class ResultFragment :
                         startActivity(productIntent)
                         Log.d("Product", txt)
                     } catch (e: Exception) {
-                        Logger.logError(e, "QRTag")
+                        Logger.e(e, "QRTag")
                         showToast("No application can handle this request. Please install a web browser.")
                     }
                 }
@@ -431,7 +433,7 @@ class ResultFragment :
                         }
                         startActivity(saveContact)
                     } catch (e: Exception) {
-                        Logger.logError(e, "QRTag")
+                        Logger.e(e, "QRTag")
                     }
                 }
 
@@ -470,7 +472,7 @@ class ResultFragment :
                         }
                         startActivity(saveEvent)
                     } catch (e: Exception) {
-                        Logger.logError(e, "QRTag")
+                        Logger.e(e, "QRTag")
                     }
                 }
 
@@ -487,13 +489,13 @@ class ResultFragment :
 
 
 
-        diComponent.nativeAds().loadNativeAds(
+        diComponent.admobNativeAds.load(
             activity,
-            binding.adsPlaceHolder,
+            binding.adsPlaceholder,
             getString(R.string.admob_native_result_ids),
-            AdIntervals.loadAd,
-            diComponent.sharedPrefs().isNativeAdAllowed(),
-            diComponent.billing().isPremium(),
+            AdIntervals.nativeResult,
+            !diComponent.repository.isAppPurchased(),
+            diComponent.preferences.isInternetAvailable(),
             NativeType.LARGE
         ) {}
 
@@ -522,6 +524,15 @@ class ResultFragment :
     }
 
     override fun onNavigateUp() {
+    }
+
+    private fun shareText() {} // TEMP until FragmentClickListener compiles
+
+    /** Puts the first row's value on the clipboard. */
+    private fun copyText() {
+        val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText("Scanned Value", args.item.scanList[0].printValue))
+        showToast("Text copied to clipboard")
     }
 
 
