@@ -28,9 +28,9 @@ public final class DeleteCurrentClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(dialogDeleteCurrent, "this$0");
         // A null table skips the delete but still closes the dialog.
         if (historyTable != null) {
-            dialogDeleteCurrent.diComponent.historyDao().delete(historyTable);
+            dialogDeleteCurrent.getDiComponent().getHistoryViewModel().deleteHistory(historyTable);
         }
-        Dialog currentDialog = dialogDeleteCurrent.mDialog;
+        Dialog currentDialog = dialogDeleteCurrent.getDialog();
         // The dialog is dismissed only after the delete call returns.
         if (currentDialog != null) {
             currentDialog.dismiss();

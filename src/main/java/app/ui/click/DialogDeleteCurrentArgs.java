@@ -2,13 +2,12 @@ package app.ui.click;
 
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.v4.media.b_2;
 
 import com.qr.qrscanner.barcodescanner.roomdb.tables.HistoryTable;
 
 import java.io.Serializable;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -73,7 +72,7 @@ implements NavArgs {
 
     @Override
     public final String toString() {
-        StringBuilder stringBuilder = b_2.d("DialogDeleteCurrentArgs(historyTable=");
+        StringBuilder stringBuilder = new StringBuilder("DialogDeleteCurrentArgs(historyTable=");
         stringBuilder.append(this.historyTable);
         stringBuilder.append(')');
         return stringBuilder.toString();

@@ -22,7 +22,7 @@ public final class DismissClickListener implements View.OnClickListener {
         DialogDeleteCurrent dialogDeleteCurrent = this.dialog;
         int n = DialogDeleteCurrent.DEFAULT_ID;
         Intrinsics.checkNotNullParameter(dialogDeleteCurrent, "this$0");
-        Dialog currentDialog = dialogDeleteCurrent.mDialog;
+        Dialog currentDialog = dialogDeleteCurrent.getDialog();
         if (currentDialog != null) {
             currentDialog.dismiss();
         }

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.qr.qrscanner.barcodescanner.ui.dialoge.DialogDeleteAll;
-import com.qr.qrscanner.barcodescanner.ui.fragments.result.ResultFragment;
+import com.qr.qrscanner.barcodescanner.helpers.dataProvider.ScanListItem;
 
 import logging.Logger;
 
@@ -31,12 +31,11 @@ public final class FragmentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             default: {
-                ResultFragment resultFragment = (ResultFragment) this.owner;
-                int n = ResultFragment.DEFAULT_INDEX;
+                Fragment resultFragment = this.owner;
                 Intrinsics.checkNotNullParameter(resultFragment, "this$0");
                 Activity activity = resultFragment.getActivity();
                 // Shares only the first item's data. get(0) throws on an empty list.
-                String data = resultFragment.getArgs().result.items.get(0).data;
+                String data = ((ScanListItem) resultFragment.requireArguments().getParcelable("scan_list_item")).scanList.get(0).printValue;
                 Intrinsics.checkNotNullParameter(data, "mData");
                 // With no activity, the click does nothing.
                 if (activity != null) {
@@ -60,7 +59,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 DialogDeleteAll dialogDeleteAll = (DialogDeleteAll) this.owner;
                 int n = DialogDeleteAll.defaultValue;
                 Intrinsics.checkNotNullParameter(dialogDeleteAll, "this$0");
-                Dialog dialog = dialogDeleteAll.mDialog;
+                Dialog dialog = dialogDeleteAll.getDialog();
                 // A missing dialog makes the click a no-op.
                 if (dialog != null) {
                     dialog.dismiss();

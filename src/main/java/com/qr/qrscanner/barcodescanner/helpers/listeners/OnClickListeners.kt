@@ -1,7 +1,7 @@
 package com.qr.qrscanner.barcodescanner.helpers.listeners
 
 import android.view.View
-import listener.SafeClickListener
+import debounce.DebouncedClickListener as SafeClickListener
 
 object OnClickListeners {
     var lastClickTime: Long = 0

@@ -33,7 +33,7 @@ abstract class BaseFragment<T : ViewDataBinding>(private val layoutResId: Int) :
         binding!!.root.context
     }
 
-    protected val globalActivity: Activity by lazy {
+    val globalActivity: Activity by lazy {
         globalContext as Activity
     }
 

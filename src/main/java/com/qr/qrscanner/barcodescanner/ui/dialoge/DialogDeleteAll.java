@@ -3,17 +3,19 @@ package com.qr.qrscanner.barcodescanner.ui.dialoge;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.view.Window;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.qr.qrscanner.barcodescanner.R;
 import com.qr.qrscanner.barcodescanner.helpers.koin.DIComponent;
 
 import e8.ViewClickListener;
 
 import app.binding.DeleteDialogBinding;
-
-import n7.b_2;
 
 import app.ui.click.FragmentClickListener;
 
@@ -22,9 +24,9 @@ public final class DialogDeleteAll extends DialogFragment {
     public final DIComponent diComponent = new DIComponent();
 
     @Override
-    public final Dialog k0() {
-        DeleteDialogBinding binding = DeleteDialogBinding.inflate(q());
-        Dialog dialog = A0;
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        DeleteDialogBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_delete_all, null, false);
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -33,16 +35,16 @@ public final class DialogDeleteAll extends DialogFragment {
                 window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
         }
-        // The button listeners are attached only when A() returns true; otherwise both buttons do
+        // The button listeners are attached only when isAdded() returns true; otherwise both buttons do
         // nothing.
-        if (A()) {
+        if (isAdded()) {
             binding.yesButton.setOnClickListener(new ViewClickListener(this, 1));
             binding.cancelButton.setOnClickListener(new FragmentClickListener(this, 0));
         }
-        b_2 builder = new b_2(binding.c.getContext());
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(binding.getRoot().getContext());
 
         // The inflated layout becomes the dialog content, and the built dialog is what gets shown.
-        builder.a.i = binding.c;
-        return builder.a();
+        builder.setView(binding.getRoot());
+        return builder.create();
     }
 }

@@ -4,13 +4,14 @@ import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.navArgs
 import app.binding.ButtonsDialogBinding
 import app.ui.click.DeleteCurrentClickListener
 import app.ui.click.DialogDeleteCurrentArgs
 import app.ui.click.DismissClickListener
-import dialogs.DialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as DialogBuilder
 import com.qr.qrscanner.barcodescanner.R
 import com.qr.qrscanner.barcodescanner.helpers.koin.DIComponent
 
@@ -20,13 +21,13 @@ import com.qr.qrscanner.barcodescanner.helpers.koin.DIComponent
  */
 class DialogDeleteCurrent : DialogFragment() {
 
-    private val diComponent = DIComponent()
+    val diComponent = DIComponent()
 
     private val navArgs: DialogDeleteCurrentArgs by navArgs()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
-        val binding = ButtonsDialogBinding.inflate(layoutInflater)
+        val binding = DataBindingUtil.inflate<ButtonsDialogBinding>(layoutInflater, R.layout.dialog_delete_current, null, false)
 
         val table = navArgs.historyTable
 
@@ -43,5 +44,9 @@ class DialogDeleteCurrent : DialogFragment() {
             setView(binding.root)
             create()
         }
+    }
+
+    companion object {
+        const val DEFAULT_ID = 0
     }
 }

@@ -5,10 +5,11 @@ import com.qr.qrscanner.barcodescanner.roomdb.tables.HistoryTable
 import com.qr.qrscanner.barcodescanner.ui.base.BaseFragment
 import adapter.HistoryAdapter
 import app.binding.FavoritesBinding
-import database.AppDatabase
-import eventloop.setSafeOnClickListener
+import com.qr.qrscanner.barcodescanner.helpers.adapters.binding.setDebouncedClick as setSafeOnClickListener
 import store.DpHistory
 import favorite.FavoriteListener
+import android.widget.PopupMenu
+import ui.favorite.FavoriteMenuListener
 
 class FavoriteFragment : BaseFragment<FavoritesBinding>(R.layout.fragment_favourit) {
 
@@ -18,7 +19,7 @@ class FavoriteFragment : BaseFragment<FavoritesBinding>(R.layout.fragment_favour
     private lateinit var adapterHistory: HistoryAdapter
     private val dpHistory by lazy {  DpHistory() }
 
-    private var selectedCryptoDetail: HistoryTable? = null
+    var selectedCryptoDetail: HistoryTable? = null
     /**
      * System back and the back icon both pop this fragment off the stack.
      */
@@ -31,15 +32,15 @@ class FavoriteFragment : BaseFragment<FavoritesBinding>(R.layout.fragment_favour
 
         // Tied to the view lifecycle, so updates stop when the view is destroyed; every emission
         // rebuilds the shown list.
-        AppDatabase.getInstance().getAllHistory().observe(viewLifecycleOwner,::fillList)
+        diComponent.historyViewModel.historyLiveData.observe(viewLifecycleOwner,::fillList)
 
 
-        backpressIv.setSafeOnClickListener {
+        backPressImage.setSafeOnClickListener {
             popFrom(R.id.favoriteFragment)
         }
 
 
-        deleteBtn.setSafeOnClickListener {
+        deleteButton.setSafeOnClickListener {
         }
 
 
@@ -60,7 +61,12 @@ class FavoriteFragment : BaseFragment<FavoritesBinding>(R.layout.fragment_favour
     }
 
     private fun click(cryptoDetaileda: HistoryTable?, status: Int) {
-
+        selectedCryptoDetail = cryptoDetaileda
+        PopupMenu(requireContext(), binding.favoritesList).run {
+            menuInflater.inflate(R.menu.favorite_menu, menu)
+            setOnMenuItemClickListener(FavoriteMenuListener(this@FavoriteFragment))
+            show()
+        }
 
     }
 

@@ -7,10 +7,10 @@ import callback.HistoryItemCallback
 import com.qr.qrscanner.barcodescanner.R
 import com.qr.qrscanner.barcodescanner.roomdb.tables.HistoryTable
 import com.qr.qrscanner.barcodescanner.ui.base.BaseFragment
-import compat.ResourceCompat
+import androidx.core.content.ContextCompat
 import app.binding.HistoryBinding
 import dialog.ProgressDialogHelper
-import extensions.onClick
+import com.qr.qrscanner.barcodescanner.helpers.adapters.binding.setDebouncedClick as onClick
 
 class HistoryFragment :
     BaseFragment<HistoryBinding>(R.layout.fragment_history) {
@@ -44,73 +44,73 @@ class HistoryFragment :
         }
         initObservers()
 
-        binding.backpressIv.onClick {
+        binding.backPressImage.onClick {
             popFrom(R.id.historyFragment)
         }
-        binding.deleteBtn.onClick {
+        binding.deleteButton.onClick {
             navigateTo(R.id.historyFragment, R.id.dialogDeleteAll)
         }
-        binding.scanBtn.onClick {
+        binding.scanButton.onClick {
             val iconScan =
                 com.qr.qrscanner.barcodescanner.R.drawable.ic_scan_iv.let {
-                    ResourceCompat.DrawableImpl.getDrawable(
+                    ContextCompat.getDrawable(
                         requireContext(),
                         it
                     )
                 }
 
             iconScan?.setBounds(0, 0, iconScan.intrinsicWidth, iconScan.intrinsicHeight)
-            binding.scanBtn.setCompoundDrawablesWithIntrinsicBounds(null, null, null, iconScan)
-            val color = ResourceCompat.ColorImpl.getColor(requireContext(), R.color.white)
+            binding.scanButton.setCompoundDrawablesWithIntrinsicBounds(null, null, null, iconScan)
+            val color = ContextCompat.getColor(requireContext(), R.color.white)
 
-            binding.scanBtn.setTextColor(color)
-            binding.favortBtn.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
-            val color2 = ResourceCompat.ColorImpl.getColor(requireContext(), R.color.darkerGray)
-            binding.favortBtn.setTextColor(color2)
+            binding.scanButton.setTextColor(color)
+            binding.titleText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+            val color2 = ContextCompat.getColor(requireContext(), R.color.darkerGray)
+            binding.titleText.setTextColor(color2)
 
-            binding.scanBtn.setBackgroundResource(R.drawable.switch_selected_bg)
-            binding.favortBtn.setBackgroundResource(R.drawable.switch_btns_bg)
+            binding.scanButton.setBackgroundResource(R.drawable.switch_selected_bg)
+            binding.titleText.setBackgroundResource(R.drawable.switch_btns_bg)
 
             fillAllHistory()
-            binding.deleteBtn.visibility = View.VISIBLE
+            binding.deleteButton.visibility = View.VISIBLE
             // Registered again so the delete button matches the stored history when returning from
             // favourites.
             initObservers()
             favortSelected=false
         }
-        binding.favortBtn.onClick {
+        binding.titleText.onClick {
             val iconTitle =
                 com.qr.qrscanner.barcodescanner.R.drawable.ic_scan_iv.let {
-                    ResourceCompat.DrawableImpl.getDrawable(
+                    ContextCompat.getDrawable(
                         requireContext(),
                         it
                     )
                 }
 
             iconTitle?.setBounds(0, 0, iconTitle.intrinsicWidth, iconTitle.intrinsicHeight)
-            binding.favortBtn.setCompoundDrawablesWithIntrinsicBounds(null, null, null, iconTitle)
-            val color = ResourceCompat.ColorImpl.getColor(globalActivity, R.color.white)
+            binding.titleText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, iconTitle)
+            val color = ContextCompat.getColor(globalActivity, R.color.white)
 
-            binding.favortBtn.setTextColor(color)
+            binding.titleText.setTextColor(color)
 
             val iconScan =
                 com.qr.qrscanner.barcodescanner.R.drawable.ic_scan_iv.let {
-                    ResourceCompat.DrawableImpl.getDrawable(
+                    ContextCompat.getDrawable(
                         requireContext(),
                         it
                     )
                 }
 
             iconScan?.setBounds(0, 0, iconScan.intrinsicWidth, iconScan.intrinsicHeight)
-            binding.scanBtn.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
-            val color2 = ResourceCompat.ColorImpl.getColor(globalActivity, R.color.darkerGray)
-            binding.scanBtn.setTextColor(color2)
-            binding.favortBtn.setBackgroundResource(R.drawable.switch_selected_bg)
-            binding.scanBtn.setBackgroundResource(R.drawable.switch_btns_bg)
+            binding.scanButton.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+            val color2 = ContextCompat.getColor(globalActivity, R.color.darkerGray)
+            binding.scanButton.setTextColor(color2)
+            binding.titleText.setBackgroundResource(R.drawable.switch_selected_bg)
+            binding.scanButton.setBackgroundResource(R.drawable.switch_btns_bg)
 
             fillFavortHistory()
             // Delete-all is not offered on the favourites list.
-            binding.deleteBtn.visibility = View.GONE
+            binding.deleteButton.visibility = View.GONE
 
             favortSelected=true
         }
@@ -118,7 +118,7 @@ class HistoryFragment :
 
     fun fillAllHistory() {
         // Every change to the stored history resubmits the whole list, not a diff.
-        val liveDataList = HistoryRepository.getInstance().allHistory
+        val liveDataList = diComponent.historyViewModel.historyLiveData
 
         liveDataList.observe(viewLifecycleOwner) { list ->
             adapterHistory.submitList(list)
@@ -127,7 +127,7 @@ class HistoryFragment :
     }
 
     fun fillFavortHistory() {
-        val liveDataList = HistoryRepository.getInstance().allHistory
+        val liveDataList = diComponent.historyViewModel.historyLiveData
 
         liveDataList.observe(viewLifecycleOwner) { list ->
             // Only entries marked as favourite
@@ -141,7 +141,7 @@ class HistoryFragment :
             // The observer added in initObservers shows the delete button whenever history is not
             // empty; while favourites are selected this keeps it hidden instead.
             if (favortSelected) {
-                binding.deleteBtn.visibility = View.GONE
+                binding.deleteButton.visibility = View.GONE
             }
         }
     }
@@ -150,7 +150,7 @@ class HistoryFragment :
      * for none. Each call adds another observer, which stays until the view is destroyed.
      */
     fun initObservers() {
-        val liveDataList = HistoryRepository.getInstance().allHistory
+        val liveDataList = diComponent.historyViewModel.historyLiveData
 
         liveDataList.observe(viewLifecycleOwner) { historyList ->
             val newList = ArrayList<Any?>()
@@ -160,9 +160,9 @@ class HistoryFragment :
                 newList.addAll(historyList)
                 // Empty slot after the first entry
                 newList.add(1, null)
-                binding.deleteBtn.visibility = View.VISIBLE
+                binding.deleteButton.visibility = View.VISIBLE
             } else {
-                binding.deleteBtn.visibility = View.GONE
+                binding.deleteButton.visibility = View.GONE
             }
 
         }
