@@ -149,8 +149,8 @@ public final class ScanPrintItemBinding2 extends ScanPrintItemBinding {
             TextViewBindingAdapter.setText(this.titleText, iteMPrintFormat);
             TextViewBindingAdapter.setText(this.subtitleText, iteMPrintValue);
             ImageView iconImage = this.iconImage;
-            Integer iteMPrintImageInt = (Integer) iconSource;
-            RequestBuilder<Drawable> options = Glide.with(iconImage).load(iteMPrintImageInt);
+            // A drawable resource id or the placeholder drawable, so it is loaded as an Object.
+            RequestBuilder<Drawable> options = Glide.with(iconImage).load(iconSource);
             RequestBuilder<Drawable> request = options.transform(new CenterCrop());
             DrawableTransitionOptions transitionOptions = new DrawableTransitionOptions();
             transitionOptions.crossFade(200);

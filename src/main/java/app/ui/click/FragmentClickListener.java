@@ -60,7 +60,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 DialogDeleteAll dialogDeleteAll = (DialogDeleteAll) this.owner;
                 int n = DialogDeleteAll.defaultValue;
                 Intrinsics.checkNotNullParameter(dialogDeleteAll, "this$0");
-                Dialog dialog = dialogDeleteAll.mDialog;
+                Dialog dialog = dialogDeleteAll.getDialog();
                 // A missing dialog makes the click a no-op.
                 if (dialog != null) {
                     dialog.dismiss();

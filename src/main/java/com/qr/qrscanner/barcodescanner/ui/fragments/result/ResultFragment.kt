@@ -31,6 +31,7 @@ import history.ScanHistoryStore
 import ads.AdIntervals
 import wifi.WifiConnector
 import navargs.ResultArgs
+import app.ui.click.FragmentClickListener
 import android.content.ClipData
 import android.content.ClipboardManager
 
@@ -220,9 +221,7 @@ class ResultFragment :
             copyText()
         }
 
-        binding.shareActionLayout.setOnClickListener {
-            shareText()
-        }
+        binding.shareActionLayout.setOnClickListener(FragmentClickListener(this, 1))
         // Uses the same type codes as onViewCreatedEverytime, so a new type needs a branch in both
         // places. Fields are picked out by their printFormat label. If a label repeats, the last
         // row wins, and a missing label leaves an empty string.
@@ -525,8 +524,6 @@ class ResultFragment :
 
     override fun onNavigateUp() {
     }
-
-    private fun shareText() {} // TEMP until FragmentClickListener compiles
 
     /** Puts the first row's value on the clipboard. */
     private fun copyText() {

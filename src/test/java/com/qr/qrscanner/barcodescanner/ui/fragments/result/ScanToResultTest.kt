@@ -100,6 +100,12 @@ class ScanToResultTest {
         activity.findViewById<android.view.View>(R.id.floatingActioncopy)!!.performClick()
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("https://example.org/qr", clipboard.primaryClip!!.getItemAt(0).text)
+
+        activity.findViewById<android.view.View>(R.id.floatingActionButton_share)!!.performClick()
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("https://example.org/qr",
+            chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test
