@@ -5,10 +5,10 @@ import com.qr.qrscanner.barcodescanner.R
 import com.qr.qrscanner.barcodescanner.helpers.dataModels.LanguageItem
 import com.qr.qrscanner.barcodescanner.ui.base.BaseFragment
 import app.binding.LanguageListBinding
-import gb.LanguageAdapter
-import hb.LanguageProvider
-import kb.LanguageListener
-import lb.DebouncedClickListener
+import adapters.LanguageAdapter
+import providers.LanguageProvider
+import listener.LanguageListener
+import debounce.DebouncedClickListener
 
 
 class LanguageFragment : BaseFragment<LanguageListBinding>(R.layout.fragment_language),
@@ -22,14 +22,14 @@ class LanguageFragment : BaseFragment<LanguageListBinding>(R.layout.fragment_lan
         binding.backpressIv.setOnClickListener(DebouncedClickListener(500L) {
             popFrom(R.id.languageFragment)
         })
-        binding.doneTv.setOnClickListener(DebouncedClickListener(500L) {
+        binding.titleText.setOnClickListener(DebouncedClickListener(500L) {
 
             // Done does nothing until a row is tapped, because selectedItem starts as null.
             selectedItem?.let {
                 Log.d("checkSubmit", "onSubmitClick: 2")
                 // The code is saved before recreate() so the recreated activity reads the new
                 // language. Keep this order.
-                diComponent.getLanguagePrefs().saveLanguage(it.languageCode)
+                diComponent.repository.saveLanguage(it.language_code)
                 activity?.recreate()
                 Log.d("checkSubmit", "onSubmitClick: 3")
                 popFrom(R.id.languageFragment)
@@ -37,7 +37,7 @@ class LanguageFragment : BaseFragment<LanguageListBinding>(R.layout.fragment_lan
 
         })
         binding.languageList.adapter = languageAdapter
-        languageAdapter.submitList(dpLanguages.languagesFor(diComponent.getLanguagePrefs().currentLanguageCode()))
+        languageAdapter.submitList(dpLanguages.getLanguages(diComponent.repository.getLanguageCode()))
     }
 
 
@@ -48,7 +48,7 @@ class LanguageFragment : BaseFragment<LanguageListBinding>(R.layout.fragment_lan
     override fun onLanguageSelected(languageItem: LanguageItem) {
         selectedItem = languageItem
         // This only rebuilds the list for the tapped code. Nothing is saved until Done is pressed.
-        languageAdapter.submitList(dpLanguages.languagesFor(languageItem.languageCode))
+        languageAdapter.submitList(dpLanguages.getLanguages(languageItem.language_code))
         Log.d("checkSubmit", "onSubmitClick: 1")
     }
 

@@ -5,7 +5,7 @@ import android.net.Uri
 import app.binding.SettingsBaseBinding
 import com.qr.qrscanner.barcodescanner.R
 import com.qr.qrscanner.barcodescanner.ui.base.BaseFragment
-import extensions.setDebouncedClick
+import com.qr.qrscanner.barcodescanner.helpers.adapters.binding.setDebouncedClick
 import logging.Logger
 import settinglisteners.ToggleCheckedListener
 
@@ -15,22 +15,22 @@ class SettingFragment : BaseFragment<SettingsBaseBinding>(R.layout.fragment_sett
         kotlin.run {
             // The switch is only ever set to checked here, never unchecked; a missing key reads as
             // false.
-            if (diComponent.preferences().sharedPreferences.getBoolean("is_switch_clicked", false)) {
+            if (diComponent.repository.sharedPreferences.getBoolean("is_switch_clicked", false)) {
                 binding.toggleSwitch.isChecked = true
             }
             // Attached after restoring the saved state, so setting isChecked above does not fire
             // the listener.
             binding.toggleSwitch.setOnCheckedChangeListener(ToggleCheckedListener(this))
 
-            binding.backpressIv.setDebouncedClick {
+            binding.headerIcon.setDebouncedClick {
                 popFrom(R.id.settingFragment)
             }
 
-            binding.languageCl.setDebouncedClick{
+            binding.secondOptionLayout.setDebouncedClick{
                 navigateTo(R.id.settingFragment, R.id.languageFragment)
             }
 
-            binding.shareCl.setDebouncedClick {
+            binding.fifthOptionLayout.setDebouncedClick {
                 // When the fragment is detached, activity is null and the click does nothing.
                 activity?.let { activity ->
                     try {
@@ -50,7 +50,7 @@ class SettingFragment : BaseFragment<SettingsBaseBinding>(R.layout.fragment_sett
                 }
             }
 
-            binding.privacyCl.setDebouncedClick {
+            binding.thirdOptionLayout.setDebouncedClick {
                 activity?.let { activity ->
                     try {
                         // Same fallback as share: a missing browser or a bad link is logged, not
@@ -63,7 +63,7 @@ class SettingFragment : BaseFragment<SettingsBaseBinding>(R.layout.fragment_sett
                 }
             }
 
-            binding.rateCl.setDebouncedClick {
+            binding.fourthOptionLayout.setDebouncedClick {
                 activity?.let { activity ->
                     try {
                         activity.startActivity(Intent(Intent.ACTION_VIEW,
@@ -74,7 +74,7 @@ class SettingFragment : BaseFragment<SettingsBaseBinding>(R.layout.fragment_sett
                 }
             }
 
-            binding.fvrtCl.setDebouncedClick {
+            binding.firstOptionLayout.setDebouncedClick {
                 navigateTo(R.id.settingFragment, R.id.favoriteFragment)
             }
         }
