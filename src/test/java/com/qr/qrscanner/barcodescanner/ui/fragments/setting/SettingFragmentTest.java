@@ -29,6 +29,8 @@ import java.time.Duration;
 import java.util.List;
 import java.util.Locale;
 
+import com.qr.qrscanner.barcodescanner.roomdb.db.HistoryDatabase;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -56,6 +58,9 @@ public class SettingFragmentTest {
     public void tearDown() {
         Locale.setDefault(defaultLocale);
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+        HistoryDatabase database = HistoryDatabase.Companion.getInstance();
+        if (database != null) database.close();
+        HistoryDatabase.Companion.setInstance(null);
     }
 
     private static void idle() {
@@ -191,5 +196,13 @@ public class SettingFragmentTest {
         activity.findViewById(R.id.backpress_iv).performClick();
         idle();
         assertEquals(R.id.QRGeneratorFragment, destination(activity));
+    }
+
+    @Test
+    public void favouritesRowOpensTheFavouritesScreen() {
+        MainActivity activity = openSettings().get();
+        activity.findViewById(R.id.fvrt_cl).performClick();
+        idle();
+        assertEquals(R.id.favoriteFragment, destination(activity));
     }
 }
