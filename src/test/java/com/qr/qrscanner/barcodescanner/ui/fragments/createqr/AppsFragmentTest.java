@@ -14,6 +14,7 @@ import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qr.qrscanner.barcodescanner.R;
+import com.qr.qrscanner.barcodescanner.ui.activities.MainActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -33,7 +34,7 @@ public class AppsFragmentTest {
 
     @Test
     public void anInstalledAppGivesItsStoreLink() throws Exception {
-        CreateQrHost activity = Robolectric.buildActivity(CreateQrHost.class).setup().get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         PackageInfo info = new PackageInfo();
         info.packageName = "com.example.notes";
         info.applicationInfo = new ApplicationInfo();
@@ -41,7 +42,7 @@ public class AppsFragmentTest {
         info.applicationInfo.nonLocalizedLabel = "Notes";
         shadowOf(activity.getPackageManager()).installPackage(info);
 
-        NavController navController = activity.start(R.id.QRGeneratorFragment, null);
+        NavController navController = CreateQrHost.start(activity, R.id.QRGeneratorFragment, null);
         activity.findViewById(R.id.apps_cl).performClick();
         CreateQrHost.idle(500);
         assertEquals(R.id.appsFragment, navController.getCurrentDestination().getId());
@@ -56,7 +57,7 @@ public class AppsFragmentTest {
         CreateQrHost.idle(500);
 
         assertEquals(R.id.creationResultFragment, navController.getCurrentDestination().getId());
-        ImageView shown = activity.current().requireView().findViewById(R.id.generated_iv);
+        ImageView shown = CreateQrHost.current(activity).requireView().findViewById(R.id.generated_iv);
         assertEquals("https://play.google.com/store/apps/details?id=com.example.notes",
                 CreateQrHost.decode(((BitmapDrawable) shown.getDrawable()).getBitmap()));
     }

@@ -15,6 +15,7 @@ import android.provider.MediaStore;
 import android.widget.TextView;
 
 import com.qr.qrscanner.barcodescanner.R;
+import com.qr.qrscanner.barcodescanner.ui.activities.MainActivity;
 import com.qr.qrscanner.barcodescanner.helpers.dataModels.ResultItem;
 
 import java.io.ByteArrayOutputStream;
@@ -34,7 +35,7 @@ import qrcode.QrCodeEncoder;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CreationResultFragmentTest {
-    private CreateQrHost activity;
+    private MainActivity activity;
 
     @After
     public void stopKoin() {
@@ -42,11 +43,11 @@ public class CreationResultFragmentTest {
     }
 
     private void showResult(String text) {
-        activity = Robolectric.buildActivity(CreateQrHost.class).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Bundle args = new Bundle();
         args.putParcelable("resultitems", new ResultItem("Create Text", R.drawable.ic_result_text, "Text",
                 new QrCodeEncoder(text).encode()));
-        activity.start(R.id.creationResultFragment, args);
+        CreateQrHost.start(activity, R.id.creationResultFragment, args);
     }
 
     @Test

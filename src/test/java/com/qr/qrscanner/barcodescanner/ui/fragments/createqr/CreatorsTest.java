@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 
 import com.qr.qrscanner.barcodescanner.R;
+import com.qr.qrscanner.barcodescanner.ui.activities.MainActivity;
 
 import java.util.function.Consumer;
 
@@ -30,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CreatorsTest {
-    private CreateQrHost activity;
+    private MainActivity activity;
     private NavController navController;
 
     @After
@@ -56,7 +57,7 @@ public class CreatorsTest {
         CreateQrHost.idle(200);
         activity.findViewById(card).performClick();
         CreateQrHost.idle(1000);
-        Fragment allCreation = activity.current();
+        Fragment allCreation = CreateQrHost.current(activity);
         View page = allCreation.getChildFragmentManager().findFragmentByTag("f" + tab).requireView();
         fill.accept(page);
         page.findViewById(generate).performClick();
@@ -65,14 +66,14 @@ public class CreatorsTest {
 
     private void assertResult(String expected) throws Exception {
         assertEquals(R.id.creationResultFragment, navController.getCurrentDestination().getId());
-        ImageView shown = activity.current().requireView().findViewById(R.id.generated_iv);
+        ImageView shown = CreateQrHost.current(activity).requireView().findViewById(R.id.generated_iv);
         assertEquals(expected, CreateQrHost.decode(((BitmapDrawable) shown.getDrawable()).getBitmap()));
     }
 
     @Test
     public void eachCreatorWithItsFieldsFilledGivesACodeOfItsText() throws Exception {
-        activity = Robolectric.buildActivity(CreateQrHost.class).setup().get();
-        navController = activity.start(R.id.QRGeneratorFragment, null);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        navController = CreateQrHost.start(activity, R.id.QRGeneratorFragment, null);
 
         activity.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("t", "copied text"));
         create(R.id.clipboard_cl, 0, page -> page.findViewById(R.id.input_et).performLongClick(), R.id.qrgen_btn);
@@ -135,8 +136,8 @@ public class CreatorsTest {
 
     @Test
     public void anEmptyFieldGivesTheMessageAndNoResult() {
-        activity = Robolectric.buildActivity(CreateQrHost.class).setup().get();
-        navController = activity.start(R.id.QRGeneratorFragment, null);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        navController = CreateQrHost.start(activity, R.id.QRGeneratorFragment, null);
 
         create(R.id.wifi_cl, 9, page -> { }, R.id.qr_gen_btn);
         assertEquals("All fields cannot be empty", ShadowToast.getTextOfLatestToast());

@@ -7,6 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.qr.qrscanner.barcodescanner.R;
+import com.qr.qrscanner.barcodescanner.ui.activities.MainActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,8 +25,8 @@ public class QRGeneratorFragmentTest {
 
     @Test
     public void eachCardOpensItsCreatorTabAndAppsOpensTheAppList() {
-        CreateQrHost activity = Robolectric.buildActivity(CreateQrHost.class).setup().get();
-        NavController navController = activity.start(R.id.QRGeneratorFragment, null);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavController navController = CreateQrHost.start(activity, R.id.QRGeneratorFragment, null);
         int[] cards = {R.id.clipboard_cl, R.id.website_cl, R.id.text_cl, R.id.contact_cl, R.id.email_cl,
                 R.id.sms_cl, R.id.location_cl, R.id.phone_cl, R.id.calender_cl, R.id.wifi_cl};
         for (int tab = 0; tab < cards.length; tab++) {
