@@ -115,7 +115,7 @@ class ScanToResultTest {
         FileOutputStream(blank).use {
             Bitmap.createBitmap(50, 50, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
         }
-        for (picture in listOf(blank, qrFile("WIFI:S:Home;T:WPA;P:secret;;"))) {
+        for (picture in listOf(blank, qrFile("WIFI:S:Home;T:WPA;P:secret123;;"))) {
             activity.findViewById<android.view.View>(R.id.gallery_iv)!!.performClick()
             idle(1)
             shadowOf(activity).receiveResult(
@@ -127,6 +127,9 @@ class ScanToResultTest {
         }
         assertEquals(R.id.resultFragment, activity.navController.currentDestination?.id)
         assertTrue(rows(activity).toString(), rows(activity).any { it.contains("Home") })
+        activity.findViewById<android.view.View>(R.id.floatingActionButton)!!.performClick()
+        val wifi = activity.getSystemService(Context.WIFI_SERVICE) as android.net.wifi.WifiManager
+        assertEquals("Home", wifi.networkSuggestions.single().ssid)
     }
 
     @Test
