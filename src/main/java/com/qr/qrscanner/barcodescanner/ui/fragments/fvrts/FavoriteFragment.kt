@@ -5,7 +5,7 @@ import com.qr.qrscanner.barcodescanner.roomdb.tables.HistoryTable
 import com.qr.qrscanner.barcodescanner.ui.base.BaseFragment
 import adapter.HistoryAdapter
 import app.binding.FavoritesBinding
-import com.qr.qrscanner.barcodescanner.helpers.adapters.binding.setDebouncedClick as setSafeOnClickListener
+import com.qr.qrscanner.barcodescanner.helpers.listeners.OnClickListeners.setSafeOnClickListener
 import store.DpHistory
 import favorite.FavoriteListener
 import android.widget.PopupMenu

@@ -6,7 +6,7 @@ import com.qr.qrscanner.barcodescanner.helpers.dataModels.ResultItem
 import com.qr.qrscanner.barcodescanner.ui.base.BaseFragment
 import qrcode.QrCodeEncoder
 import app.binding.WifiQrBinding
-import com.qr.qrscanner.barcodescanner.helpers.adapters.binding.setDebouncedClick as setSafeOnClickListener
+import com.qr.qrscanner.barcodescanner.helpers.listeners.OnClickListeners.setSafeOnClickListener
 import nav.ActionAllCreationToCreationResult
 
 /**
