@@ -86,9 +86,14 @@ class ScanToResultTest {
         assertTrue(rows(activity).toString(), rows(activity).any { it.contains("https://example.org/qr") })
         val vibrator = app.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         assertTrue(shadowOf(vibrator).isVibrating || shadowOf(vibrator).milliseconds > 0)
-        Thread.sleep(500)
-        idle(1)
-        val saved = runBlocking { HistoryDatabase.instance!!.historyDao().getAll().first() }
+        // Room writes on its own thread: wait up to 5 s for the row.
+        var saved = emptyList<com.qr.qrscanner.barcodescanner.roomdb.tables.HistoryTable>()
+        for (attempt in 1..50) {
+            saved = runBlocking { HistoryDatabase.instance!!.historyDao().getAll().first() }
+            if (saved.isNotEmpty()) break
+            Thread.sleep(100)
+            idle(0)
+        }
         assertEquals(1, saved.size)
         assertEquals("https://example.org/qr", saved[0].value)
 
