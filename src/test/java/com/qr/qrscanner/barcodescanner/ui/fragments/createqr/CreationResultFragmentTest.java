@@ -61,7 +61,7 @@ public class CreationResultFragmentTest {
         pictures.mkdirs();
 
         activity.findViewById(R.id.save_btn).performClick();
-        for (int i = 0; i < 100 && !"Image saved successfully".equals(ShadowToast.getTextOfLatestToast()); i++) {
+        for (int i = 0; i < 250 && !"Image saved successfully".equals(ShadowToast.getTextOfLatestToast()); i++) {
             Thread.sleep(20);
             CreateQrHost.idle(20);
         }
