@@ -8,15 +8,12 @@ import android.util.Log
  * ever shown: the app goes on as it does when no ad fills.
  */
 class AdConfig {
-    private var loaded = false
-
     fun load(activity: Activity, callback: AdCallback) {
         Log.d("AdsInformation", "AdConfig load: no ad server")
-        loaded = false
         callback.onAdFailed("No fill")
     }
 
     fun showAd(activity: Activity, callback: AdCallback) {
-        if (!loaded) callback.onAdFailed("Ad not loaded")
+        callback.onAdFailed("Ad not loaded")
     }
 }
