@@ -123,6 +123,7 @@ public class SettingFragmentTest {
         Configuration configuration = recreated.getResources().getConfiguration();
         assertEquals("ar", configuration.getLocales().get(0).getLanguage());
         assertEquals(View.LAYOUT_DIRECTION_RTL, configuration.getLayoutDirection());
+        assertEquals(View.LAYOUT_DIRECTION_RTL, recreated.getWindow().getDecorView().getLayoutDirection());
         assertEquals(R.id.settingFragment, destination(recreated));
     }
 
