@@ -26,7 +26,8 @@ public final class CreateItem {
     }
 
     public final int hashCode() {
-        throw new NullPointerException();
+        // Every instance is equal to every other, so all share one hash.
+        return 0;
     }
 
     public final String toString() {

@@ -60,6 +60,21 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void continueShowsWhenTheConfigAsksForNoSplashAds() throws Exception {
+        File json = File.createTempFile("remote", ".json");
+        Files.writeString(json.toPath(), "{\"interSplash\": 0, \"nativeSplash\": 0}");
+        System.setProperty("firebase.remoteconfig.file", json.getPath());
+        try {
+            goOnline(RuntimeEnvironment.getApplication());
+            Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.continue_btn).getVisibility());
+        } finally {
+            System.clearProperty("firebase.remoteconfig.file");
+        }
+    }
+
+    @Test
     public void everyActivityRunsInTheStoredLanguage() {
         RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", Context.MODE_PRIVATE)
                 .edit().putString("language_code", "ar").commit();

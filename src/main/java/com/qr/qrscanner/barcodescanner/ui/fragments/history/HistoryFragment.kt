@@ -119,7 +119,8 @@ class HistoryFragment :
     fun fillAllHistory() {
         // Every change to the stored history resubmits the whole list, not a diff.
         val liveDataList = diComponent.historyViewModel.historyLiveData
-
+        // The list shown before this switch stops following the history.
+        liveDataList.removeObservers(viewLifecycleOwner)
         liveDataList.observe(viewLifecycleOwner) { list ->
             adapterHistory.submitList(list)
             Log.d("currentItemTest", "fillList1: $list")
@@ -128,7 +129,7 @@ class HistoryFragment :
 
     fun fillFavortHistory() {
         val liveDataList = diComponent.historyViewModel.historyLiveData
-
+        liveDataList.removeObservers(viewLifecycleOwner)
         liveDataList.observe(viewLifecycleOwner) { list ->
             // Only entries marked as favourite
             val filterfavList= arrayListOf<HistoryTable>()
@@ -147,7 +148,7 @@ class HistoryFragment :
     }
     /**
      * Ties the delete button to whether any history exists: visible for one or more entries, gone
-     * for none. Each call adds another observer, which stays until the view is destroyed.
+     * for none. The observer stays until the next list switch or until the view is destroyed.
      */
     fun initObservers() {
         val liveDataList = diComponent.historyViewModel.historyLiveData

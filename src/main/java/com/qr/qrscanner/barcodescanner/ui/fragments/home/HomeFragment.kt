@@ -48,6 +48,7 @@ import java.io.ByteArrayOutputStream
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 import logging.Logger
 import nativead.NativeAdCallback
 
@@ -86,9 +87,9 @@ class HomeFragment : BaseFragment<ScannerBinding>(R.layout.fragment_home) {
         registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
             imageUri = uri
             if (uri != null) {
-                val bitmap: Bitmap = BitmapFactory.decodeStream(
-                    globalActivity.contentResolver.openInputStream(uri)
-                )
+                val bitmap: Bitmap = globalActivity.contentResolver.openInputStream(uri).use {
+                    BitmapFactory.decodeStream(it)
+                }
                 // Rotation 0 because the decoded bitmap is analysed as stored, with no camera
                 // orientation to correct for.
                 val image = InputImage.fromBitmap(bitmap, 0)
@@ -245,8 +246,8 @@ class HomeFragment : BaseFragment<ScannerBinding>(R.layout.fragment_home) {
     }
     /**
      * Only appends rows to the shared ScanHistoryStore.printItems list and never clears it, so the
-     * result screen sees whatever the list already held plus these rows. Any exception, including
-     * a date parse failure, stops adding rows for this barcode, but rows already added stay.
+     * result screen sees whatever the list already held plus these rows. Any exception stops
+     * adding rows for this barcode, but rows already added stay.
      */
     private fun extractBarcodeData(barcodes: Barcode) {
         try {
@@ -267,7 +268,7 @@ class HomeFragment : BaseFragment<ScannerBinding>(R.layout.fragment_home) {
                         if (!address.isNullOrEmpty()) address[0].addressLines[0] else ""
                     val email =
                         if (!emails.isNullOrEmpty()) emails[0].address.toString() else ""
-                    if (contactDto?.name.toString().isNotEmpty()) {
+                    if (!contactDto?.name?.formattedName.isNullOrEmpty()) {
                         ScanPrintItem(
                             contactDto?.name?.formattedName.toString(),
                             "Name",
@@ -278,7 +279,7 @@ class HomeFragment : BaseFragment<ScannerBinding>(R.layout.fragment_home) {
                         }
 
                     }
-                    if (contactDto?.title.toString().isNotEmpty()) {
+                    if (!contactDto?.title.isNullOrEmpty()) {
                         ScanPrintItem(
                             contactDto?.title.toString(),
                             "Title",
@@ -288,7 +289,7 @@ class HomeFragment : BaseFragment<ScannerBinding>(R.layout.fragment_home) {
                             ScanHistoryStore.printItems.add(this)
                         }
                     }
-                    if (contactDto?.organization.toString().isNotEmpty()) {
+                    if (!contactDto?.organization.isNullOrEmpty()) {
                         ScanPrintItem(
                             contactDto?.organization.toString(),
                             "Organization",
@@ -328,7 +329,7 @@ class HomeFragment : BaseFragment<ScannerBinding>(R.layout.fragment_home) {
                             ScanHistoryStore.printItems.add(this)
                         }
                     }
-                    if (contactDto?.urls.toString().isNotEmpty()) {
+                    if (!urls.isNullOrEmpty()) {
                         ScanPrintItem(
                             urls?.get(0).toString(),
                             "URL",
@@ -519,7 +520,7 @@ class HomeFragment : BaseFragment<ScannerBinding>(R.layout.fragment_home) {
                     ScanPrintItem(
                         geoPoint?.lat.toString(),
                         "Latitude",
-                        typeIcons[3],
+                        typeIcons[2],
                         false
                     ).apply {
                         ScanHistoryStore.printItems.add(this)
@@ -527,7 +528,7 @@ class HomeFragment : BaseFragment<ScannerBinding>(R.layout.fragment_home) {
                     ScanPrintItem(
                         geoPoint?.lng.toString(),
                         "Longitude",
-                        typeIcons[3],
+                        typeIcons[2],
                         false
                     ).apply {
                         ScanHistoryStore.printItems.add(this)
@@ -545,9 +546,7 @@ class HomeFragment : BaseFragment<ScannerBinding>(R.layout.fragment_home) {
                             ScanHistoryStore.printItems.add(this)
                         }
                     }
-                    if (calendarEvent?.start.toString()
-                            .isNotEmpty()
-                    ) {
+                    if (calendarEvent?.start?.rawValue != null) {
                         // Start and End use the raw iCalendar-style value and go through
                         // formatScanDate.
                         ScanPrintItem(
@@ -559,9 +558,7 @@ class HomeFragment : BaseFragment<ScannerBinding>(R.layout.fragment_home) {
                             ScanHistoryStore.printItems.add(this)
                         }
                     }
-                    if (calendarEvent?.end.toString()
-                            .isNotEmpty()
-                    ) {
+                    if (calendarEvent?.end?.rawValue != null) {
                         ScanPrintItem(
                             formatScanDate(calendarEvent?.end?.rawValue.toString()),
                             "End",
@@ -854,20 +851,20 @@ class HomeFragment : BaseFragment<ScannerBinding>(R.layout.fragment_home) {
     }
     @SuppressLint("SimpleDateFormat")
     fun formatScanDate(formatDate: String): String {
-        // 'T' and 'Z' are quoted literals, so the trailing Z is not read as a zone. The time is
-        // parsed in the device's default zone.
-        val inputFormat = SimpleDateFormat("yyyyMMdd'T'HHmmss'Z'")
+        // A trailing Z marks a UTC time; without it the time is the device's local time.
+        val utc = formatDate.endsWith("Z")
+        val inputFormat = SimpleDateFormat(if (utc) "yyyyMMdd'T'HHmmss'Z'" else "yyyyMMdd'T'HHmmss")
+        if (utc) inputFormat.timeZone = TimeZone.getTimeZone("UTC")
         val date: Date? = try {
             inputFormat.parse(formatDate)
         } catch (e: ParseException) {
             e.printStackTrace()
-            // A parse failure leaves date null, and the !! below then throws; callers inside
-            // extractBarcodeData rely on its catch.
+            // A value in another form, such as a date alone, is shown as written.
             null
         }
         val outputFormat =
             SimpleDateFormat("dd-MMM-yyyy HH:mm aa")
-        return outputFormat.format(date!!)
+        return date?.let { outputFormat.format(it) } ?: formatDate
     }
 
     private fun startCamera() {

@@ -8,6 +8,8 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.net.wifi.WifiManager
 import android.provider.CalendarContract
+import java.text.ParsePosition
+import java.text.SimpleDateFormat
 import android.provider.ContactsContract
 import android.util.Base64
 import android.util.Log
@@ -451,8 +453,7 @@ class ResultFragment :
                             "Organizer" -> organizer = item.printValue
                             "Start" -> start = item.printValue
                             "End" -> end = item.printValue
-                            "Status" -> subject = item.printValue
-                            "Summary" -> location = item.printValue
+                            "Summary" -> subject = item.printValue
 
                         }
                     }
@@ -461,10 +462,14 @@ class ResultFragment :
                         val saveEvent = Intent(Intent.ACTION_EDIT).apply {
                             type = "vnd.android.cursor.item/event"
                             putExtra(CalendarContract.Events.TITLE, subject)
-                            putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, start)
-                            putExtra(CalendarContract.EXTRA_EVENT_END_TIME, end)
+                            putExtra(CalendarContract.Events.EVENT_LOCATION, location)
+                            // Start and End rows hold the time as HomeFragment.formatScanDate shows
+                            // it; the calendar takes milliseconds.
+                            val shownDate = SimpleDateFormat("dd-MMM-yyyy HH:mm aa")
+                            shownDate.parse(start, ParsePosition(0))?.let { putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, it.time) }
+                            shownDate.parse(end, ParsePosition(0))?.let { putExtra(CalendarContract.EXTRA_EVENT_END_TIME, it.time) }
                             putExtra(
-                                CalendarContract.AUTHORITY,
+                                CalendarContract.Events.ORGANIZER,
                                 organizer
                             )
                             putExtra(CalendarContract.Events.DESCRIPTION, description)

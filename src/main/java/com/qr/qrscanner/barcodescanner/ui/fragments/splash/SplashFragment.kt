@@ -25,7 +25,6 @@ import com.qr.qrscanner.barcodescanner.ui.activities.SplashActivity
 import com.qr.qrscanner.barcodescanner.ui.base.BaseFragment
 import splashcallbacks.InterstitialCallback
 import splashcallbacks.NativeCallback
-import splashcallbacks.SplashTimeoutTask
 import splashcallbacks.UpdateResultListener
 
 class SplashFragment :
@@ -36,8 +35,8 @@ class SplashFragment :
     val mainHandler = Handler(Looper.getMainLooper())
     // Reveals the continue button once both splash ads are done
     val timeoutRunnable = Runnable {
-        // Runs once per resume and does not repost itself, so the button appears only if both
-        // flags are already true at that moment.
+        // Runs on each resume, after a successful config check and after each splash ad callback;
+        // the button appears only if both flags are true at that moment.
         if (isAdded && isInterstitialDone && isNativeDone) {
             binding.continueBtn.visibility = View.VISIBLE
             binding.loadingProgress.visibility = View.GONE
@@ -190,6 +189,8 @@ class SplashFragment :
                     } else {
                         isNativeDone = true
                     }
+                    // The flags may all be set by now, after this resume's check already ran.
+                    mainHandler.post(timeoutRunnable)
                 }
 
                 // The start native ad loads whenever the config check succeeds, whether or not the
@@ -205,7 +206,7 @@ class SplashFragment :
             } else {
                 // When the config check reports false, no ads are requested and the continue
                 // button is shown directly.
-                mainHandler.removeCallbacks(SplashTimeoutTask(this))
+                mainHandler.removeCallbacks(timeoutRunnable)
                 binding.continueBtn.visibility = View.VISIBLE
                 binding.loadingProgress.visibility = View.GONE
             }

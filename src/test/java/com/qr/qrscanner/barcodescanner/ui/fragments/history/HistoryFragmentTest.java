@@ -12,8 +12,10 @@ import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import androidx.arch.core.internal.SafeIterableMap;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -25,6 +27,7 @@ import com.qr.qrscanner.barcodescanner.roomdb.db.HistoryDatabase;
 import com.qr.qrscanner.barcodescanner.roomdb.tables.HistoryTable;
 import com.qr.qrscanner.barcodescanner.ui.activities.MainActivity;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -148,6 +151,22 @@ public class HistoryFragmentTest {
         activity.findViewById(R.id.scan_btn).performClick();
         waitShown(List.of("https://liked.example", "https://plain.example"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.delete_btn).getVisibility());
+
+        // Switching back and forth leaves as many history observers as one switch does.
+        int observers = observerCount();
+        for (int i = 0; i < 3; i++) {
+            activity.findViewById(R.id.favort_btn).performClick();
+            idle();
+            activity.findViewById(R.id.scan_btn).performClick();
+            idle();
+        }
+        assertEquals(observers, observerCount());
+    }
+
+    private static int observerCount() throws Exception {
+        Field observers = LiveData.class.getDeclaredField("mObservers");
+        observers.setAccessible(true);
+        return ((SafeIterableMap<?, ?>) observers.get(new DIComponent().getHistoryViewModel().getHistoryLiveData())).size();
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import android.os.Vibrator
+import android.provider.CalendarContract
 import android.provider.MediaStore
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +18,7 @@ import com.google.zxing.qrcode.QRCodeWriter
 import com.qr.qrscanner.barcodescanner.R
 import com.qr.qrscanner.barcodescanner.roomdb.db.HistoryDatabase
 import com.qr.qrscanner.barcodescanner.ui.activities.MainActivity
+import history.ScanHistoryStore
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -41,6 +43,7 @@ class ScanToResultTest {
     @After
     fun tearDown() {
         System.clearProperty("camera.image")
+        ScanHistoryStore.printItems.clear()
         org.koin.core.context.GlobalContext.stopKoin()
         HistoryDatabase.instance?.close()
         HistoryDatabase.instance = null
@@ -111,6 +114,33 @@ class ScanToResultTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         assertEquals("https://example.org/qr",
             chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun calendarEventWithLocalStartAndNoEndShowsItsRowsAndAddsItsFields() {
+        System.setProperty("camera.image", qrFile("BEGIN:VEVENT\nSUMMARY:Meetup\nDTSTART:20270105T090000\n" +
+            "STATUS:CONFIRMED\nLOCATION:Hall 2\nEND:VEVENT").path)
+        val activity = launchMain()
+        idle(3)
+        val shown = rows(activity)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Summary|Meetup", "Status|CONFIRMED", "Location|Hall 2")))
+        assertTrue(shown.toString(), shown.any { it.startsWith("Start|05-") })
+        activity.findViewById<android.view.View>(R.id.floatingActionButton)!!.performClick()
+        val event = shadowOf(activity).nextStartedActivity
+        assertEquals("Meetup", event.getStringExtra(CalendarContract.Events.TITLE))
+        assertEquals("Hall 2", event.getStringExtra(CalendarContract.Events.EVENT_LOCATION))
+        val start = java.util.GregorianCalendar(2027, 0, 5, 9, 0).timeInMillis
+        assertEquals(start, event.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0))
+    }
+
+    @Test
+    fun contactWithoutTitleOrOrganizationShowsNoNullRows() {
+        System.setProperty("camera.image", qrFile("MECARD:N:Lee,Ann;TEL:+15550100;EMAIL:ann@example.com;;").path)
+        val activity = launchMain()
+        idle(3)
+        val shown = rows(activity)
+        assertTrue(shown.toString(), shown.contains("Phone|+15550100"))
+        assertTrue(shown.toString(), shown.none { it.contains("null") })
     }
 
     @Test
