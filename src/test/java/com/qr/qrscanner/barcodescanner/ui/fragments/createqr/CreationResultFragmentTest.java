@@ -1,6 +1,7 @@
 package com.qr.qrscanner.barcodescanner.ui.fragments.createqr;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import com.qr.qrscanner.barcodescanner.helpers.dataModels.ResultItem;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 
 import org.junit.After;
@@ -96,5 +98,24 @@ public class CreationResultFragmentTest {
         assertEquals("image/*", share.getType());
         assertEquals(image, share.getParcelableExtra(Intent.EXTRA_STREAM));
         assertEquals("hello world", CreateQrHost.decode(decode(stored.toByteArray())));
+    }
+
+    @Test
+    public void shareWhenTheImageCannotBeStoredStartsNothing() {
+        showResult("hello world");
+        Uri image = Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1");
+        shadowOf(activity.getContentResolver()).setNextDatabaseIdForInserts(1);
+        shadowOf(activity.getContentResolver()).registerOutputStream(image, new ByteArrayOutputStream() {
+            @Override
+            public void close() throws IOException {
+                throw new IOException("No space left on device");
+            }
+        });
+
+        activity.findViewById(R.id.share_btn).performClick();
+        CreateQrHost.idle(100);
+
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("Image not saved.", ShadowToast.getTextOfLatestToast());
     }
 }

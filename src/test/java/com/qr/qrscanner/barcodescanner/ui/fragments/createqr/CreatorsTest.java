@@ -100,13 +100,13 @@ public class CreatorsTest {
             type(page, R.id.subject_et, "Hi");
             type(page, R.id.body_et, "See you");
         }, R.id.qr_gen_btn);
-        assertResult("mailto:ann@example.com?Subject=Hi&Body=See you");
+        assertResult("mailto:ann@example.com?Subject=Hi&Body=See%20you");
 
         create(R.id.sms_cl, 5, page -> {
             type(page, R.id.phone_et, "+15550100");
             type(page, R.id.sms_et, "hi");
         }, R.id.qr_gen_btn);
-        assertResult("sms:+15550100\nbody=hi");
+        assertResult("SMSTO:+15550100:hi");
 
         create(R.id.location_cl, 6, page -> {
             type(page, R.id.lat_et, "12.5");
@@ -132,6 +132,12 @@ public class CreatorsTest {
             page.findViewById(R.id.wpa_btn).performClick();
         }, R.id.qr_gen_btn);
         assertResult("WIFI:S:Home;T:WPA;P:secret;;");
+
+        create(R.id.wifi_cl, 9, page -> {
+            type(page, R.id.network_et, "Cafe");
+            type(page, R.id.password_et, "open");
+        }, R.id.qr_gen_btn);
+        assertResult("WIFI:S:Cafe;P:open;;");
     }
 
     @Test
@@ -145,6 +151,13 @@ public class CreatorsTest {
 
         create(R.id.text_cl, 2, page -> { }, R.id.qr_gen_btn);
         assertEquals("Input field cannot be empty", ShadowToast.getTextOfLatestToast());
+        assertEquals(R.id.allCreationFragment, navController.getCurrentDestination().getId());
+
+        create(R.id.location_cl, 6, page -> {
+            type(page, R.id.lat_et, "-");
+            type(page, R.id.long_et, ".");
+        }, R.id.qr_gen_btn);
+        assertEquals("All fields cannot be empty", ShadowToast.getTextOfLatestToast());
         assertEquals(R.id.allCreationFragment, navController.getCurrentDestination().getId());
     }
 }

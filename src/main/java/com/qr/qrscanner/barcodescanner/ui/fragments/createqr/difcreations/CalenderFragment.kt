@@ -55,7 +55,7 @@ class CalenderFragment : BaseFragment<EventFormBaseBinding>(R.layout.fragment_ca
                     )
                 )
                 val action =
-                    ActionAllCreationToCreationResult(resultList[0])
+                    ActionAllCreationToCreationResult(resultList.last())
 
                 navigateToDirections(R.id.allCreationFragment, action)
             }

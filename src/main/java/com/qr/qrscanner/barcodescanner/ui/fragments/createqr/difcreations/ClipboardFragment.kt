@@ -35,7 +35,7 @@ class ClipboardFragment : BaseFragment<TextActionBaseBinding>(R.layout.fragment_
                 )
 
                 val action =
-                    ActionAllCreationToCreationResult(resultList[0])
+                    ActionAllCreationToCreationResult(resultList.last())
                 navigateToDirections(R.id.allCreationFragment, action)
             }
         })

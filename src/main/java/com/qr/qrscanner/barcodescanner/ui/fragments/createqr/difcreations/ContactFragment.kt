@@ -50,7 +50,7 @@ class ContactFragment : BaseFragment<ContactBindingBase>(R.layout.fragment_conta
                     )
                 )
                 val action =
-                    ActionAllCreationToCreationResult(resultList[0])
+                    ActionAllCreationToCreationResult(resultList.last())
                 navigateToDirections(R.id.allCreationFragment, action)
             }
         })

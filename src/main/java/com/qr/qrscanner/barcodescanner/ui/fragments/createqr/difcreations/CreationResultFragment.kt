@@ -24,6 +24,7 @@ import com.qr.qrscanner.barcodescanner.helpers.adapters.binding.setDebouncedClic
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -97,7 +98,8 @@ class CreationResultFragment :
             args.resultItem.qrImage.compress(Bitmap.CompressFormat.JPEG, 100, bytes)
 
             // insertImage stores the bitmap in MediaStore and returns a content URI string, which
-            // the receiving app reads from EXTRA_STREAM.
+            // the receiving app reads from EXTRA_STREAM; it returns null when the image could not
+            // be stored, and then nothing is shared.
             share.putExtra(
                 Intent.EXTRA_STREAM, Uri.parse(
                     MediaStore.Images.Media.insertImage(
@@ -105,7 +107,7 @@ class CreationResultFragment :
                         args.resultItem.qrImage,
                         "Title",
                         null
-                    )
+                    ) ?: return@setDebouncedClick showToast("Image not saved.")
                 )
             )
             // Catches the case where no activity can handle the chooser intent, so the tap does
@@ -170,20 +172,18 @@ class CreationResultFragment :
 
             val fo = f.let { FileOutputStream(it) }
 
-            // The file is written and closed on the IO dispatcher; the result is reported once the job ends
-            val job = CoroutineScope(Dispatchers.Main).launch {
+            // The file is written and closed on the IO dispatcher; the result is reported once the
+            // job ends. A failed write is logged by the handler and reported as not saved.
+            val job = CoroutineScope(Dispatchers.Main + CoroutineExceptionHandler { _, e -> e.printStackTrace() }).launch {
                 withContext(Dispatchers.IO) {
-                    fo.write(bytesStream.toByteArray())
-                }
-                withContext(Dispatchers.IO) {
-                    fo.close()
+                    fo.use { it.write(bytesStream.toByteArray()) }
                 }
             }
             // Runs once the job ends, whether it completed, failed or was cancelled. scanFile
             // makes the new file visible to gallery apps.
-            job.invokeOnCompletion {
+            job.invokeOnCompletion { cause ->
                 Log.d("CheckSave", "saveBitmapFile: 1")
-                savedFile = f.absolutePath
+                savedFile = if (cause == null) f.absolutePath else ""
                 Log.d("CheckSave", "saveBitmapFile: 2 $savedFile")
                 MediaScannerConnection.scanFile(
                     globalActivity, arrayOf(savedFile), null

@@ -1,5 +1,6 @@
 package com.qr.qrscanner.barcodescanner.ui.fragments.createqr.difcreations
 
+import android.net.Uri
 import app.binding.EmailBindingBase
 import debounce.DebouncedClickListener
 import qrcode.QrCodeEncoder
@@ -33,20 +34,20 @@ class EmailFragment : BaseFragment<EmailBindingBase>(R.layout.fragment_email) {
                     showToast("All fields cannot be empty")
                 } else {
 
-                    QrCodeEncoder("mailto:${binding.emailEt.text.toString()}?Subject=${binding.subjectEt.text.toString()}&Body=${binding.bodyEt.text.toString()}").encode()
+                    QrCodeEncoder("mailto:${binding.emailEt.text.toString()}?Subject=${Uri.encode(binding.subjectEt.text.toString())}&Body=${Uri.encode(binding.bodyEt.text.toString())}").encode()
 
                     resultList.add(
                         ResultItem(
                             "Create Email",
                             R.drawable.ic_result_email,
                             "Email",
-                            QrCodeEncoder("mailto:${binding.emailEt.text.toString()}?Subject=${binding.subjectEt.text.toString()}&Body=${binding.bodyEt.text.toString()}").encode()
+                            QrCodeEncoder("mailto:${binding.emailEt.text.toString()}?Subject=${Uri.encode(binding.subjectEt.text.toString())}&Body=${Uri.encode(binding.bodyEt.text.toString())}").encode()
                         )
                     )
 
                     navigateToDirections(
                         R.id.allCreationFragment, ActionAllCreationToCreationResult(
-                            resultItem = resultList[0]
+                            resultItem = resultList.last()
                         )
                     )
                 }

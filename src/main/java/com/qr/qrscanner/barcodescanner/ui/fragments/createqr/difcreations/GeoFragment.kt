@@ -22,8 +22,8 @@ class GeoFragment : BaseFragment<LocationQrBinding>(R.layout.fragment_geo) {
 
     override fun onViewCreatedEverytime() {
         binding.qrGenButton.setOnClickListener(DebouncedClickListener {
-            // Both coordinates are parsed below, so neither may be empty
-            if (binding.latEditText.text.toString().isEmpty() || binding.longEditText.text.toString().isEmpty()
+            // Both coordinates are parsed below, so neither may be empty or a lone sign or point
+            if (binding.latEditText.text.toString().toDoubleOrNull() == null || binding.longEditText.text.toString().toDoubleOrNull() == null
             ) {
                 showToast("All fields cannot be empty")
             } else {
@@ -40,11 +40,10 @@ class GeoFragment : BaseFragment<LocationQrBinding>(R.layout.fragment_geo) {
                         QrCodeEncoder(geoFormat).encode()
                     )
                 )
-                // The entry added just above is what makes the index lookup valid; an empty
-                // resultList would throw.
+                // The entry added just above is the last one; an empty resultList would throw.
                 navigateToDirections(
                     R.id.allCreationFragment,
-                    ActionAllCreationToCreationResult(resultList[INITIAL_INDEX])
+                    ActionAllCreationToCreationResult(resultList.last())
                 )
             }
         }

@@ -28,11 +28,11 @@ class PhoneFragment : BaseFragment<GenerateQrBinding>(R.layout.fragment_phone) {
                 showToast("Input field cannot be empty")
             } else {
                 createQr(binding.phoneEdit.text.toString(), INITIAL_INDEX)
-                // createQr must run first so resultList has an entry at INITIAL_INDEX; an empty
+                // createQr must run first so the entry it adds is resultList's last; an empty
                 // list would throw.
                 navigateToDirections(
                     R.id.allCreationFragment,
-                    ActionAllCreationToCreationResult(resultList[INITIAL_INDEX])
+                    ActionAllCreationToCreationResult(resultList.last())
                 )
             }
         }

@@ -25,18 +25,19 @@ class SMSFragment : BaseFragment<PhoneSmsBaseBinding>(R.layout.fragment_s_m_s) {
                 showToast("All fields cannot be empty")
             } else {
                 createQr(binding.phoneEdit.text.toString(),binding.smsEdit.text.toString(), INITIAL_INDEX)
-                // createQr runs first so resultList holds an entry at INITIAL_INDEX.
+                // createQr runs first so the entry it adds is resultList's last.
                 navigateToDirections(
                     R.id.allCreationFragment,
-                    ActionAllCreationToCreationResult(resultList[INITIAL_INDEX])
+                    ActionAllCreationToCreationResult(resultList.last())
                 )
             }
         }
         )
     }
     private fun createQr(input: String, message: String,typeId: Int) {
-        // Number and body are joined by a newline, so "12345" and "hi" give "sms:12345\nbody=hi".
-        val inputCode = "sms:${input}"+"\n"+"body=${message}"
+        // SMSTO form: number and body are joined by a colon, so "12345" and "hi" give
+        // "SMSTO:12345:hi".
+        val inputCode = "SMSTO:${input}:${message}"
         QrCodeEncoder(inputCode).encode()
         resultList.add(
             ResultItem(

@@ -27,11 +27,11 @@ class TextFragment : BaseFragment<QrTextBindingBase>(R.layout.fragment_text) {
                 showToast("Input field cannot be empty")
             } else {
                 createQr(binding.inputEt.text.toString(), INITIAL_INDEX)
-                // createQr must run first so resultList has an entry at INITIAL_INDEX; an empty
+                // createQr must run first so the entry it adds is resultList's last; an empty
                 // list would throw.
                 navigateToDirections(
                     R.id.allCreationFragment,
-                    ActionAllCreationToCreationResult(resultList[INITIAL_INDEX])
+                    ActionAllCreationToCreationResult(resultList.last())
                 )
             }
         }

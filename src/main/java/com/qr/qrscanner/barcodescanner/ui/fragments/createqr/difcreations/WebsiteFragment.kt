@@ -23,11 +23,11 @@ class WebsiteFragment : BaseFragment<TextQrGenBinding>(R.layout.fragment_website
                 showToast("Input field cannot be empty")
             } else {
                 createQr(binding.inputEditText.text.toString(), INITIAL_INDEX)
-                // createQr must run first so resultList has an entry at INITIAL_INDEX; an empty
+                // createQr must run first so the entry it adds is resultList's last; an empty
                 // list would throw.
                 navigateToDirections(
                     R.id.allCreationFragment,
-                    ActionAllCreationToCreationResult(resultList[INITIAL_INDEX])
+                    ActionAllCreationToCreationResult(resultList.last())
                 )
             }
         }

@@ -67,10 +67,12 @@ class WifiFragment : BaseFragment<WifiQrBinding>(R.layout.fragment_wifi) {
                 if (networkEditText.text.toString().isEmpty() && passwordEditText.text.toString().isEmpty()) {
                     showMessage("All fields cannot be empty")
                 } else {
-                    val networkName = networkEditText.text.toString()
-                    val networkPass = passwordEditText.text.toString()
-                    // Wi-Fi network payload: SSID, security type and password
-                    val code = "WIFI:S:$networkName;T:$wifiSecurity;P:$networkPass;;"
+                    // Backslash, semicolon, comma, colon and quote are escaped with a backslash.
+                    val networkName = networkEditText.text.toString().replace(Regex("[\\\\;,:\"]"), "\\\\$0")
+                    val networkPass = passwordEditText.text.toString().replace(Regex("[\\\\;,:\"]"), "\\\\$0")
+                    // Wi-Fi network payload: SSID, security type and password; with no type tapped
+                    // the type is left out, which means an open network.
+                    val code = "WIFI:S:$networkName;${wifiSecurity?.let { "T:$it;" } ?: ""}P:$networkPass;;"
 
                     QrCodeEncoder(code).encode()
 
@@ -79,9 +81,8 @@ class WifiFragment : BaseFragment<WifiQrBinding>(R.layout.fragment_wifi) {
                     resultList.add(ResultItem("Create WiFi ", R.drawable.ic_result_wifi, "WiFi", QrCodeEncoder(code).encode()))
 
 
-                    // DEFAULT_VALUE is 0, so the first entry in resultList is passed to the result
-                    // screen.
-                    navigateTo(R.id.allCreationFragment, ActionAllCreationToCreationResult(resultList[DEFAULT_VALUE]))
+                    // The entry just added, the last in resultList, is passed to the result screen.
+                    navigateTo(R.id.allCreationFragment, ActionAllCreationToCreationResult(resultList.last()))
 
                 }
             }
