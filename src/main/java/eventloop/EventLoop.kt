@@ -13,14 +13,12 @@ internal abstract class EventLoop : CoroutineDispatcher() {
     private var delayedTasks: ArrayQueue<DispatchedTask<*>>? = null
 
     /**
-     * Decrements the use count by the unconfined-only delta and decides if this event loop should be [shutdown].
+     * Decrements the use count by [delta], the same weight the matching [incrementUseCount] added,
+     * and decides if this event loop should be [shutdown].
      * If the use-count is zero or less and [shutdownRequested], then [shutdown] is invoked.
      */
-    fun decrementUseCount() {
-        // Always removes one unconfined-only use, never a use of weight 1.
-        useCount -= delta(unconfinedOnly = true)
-        // With one unconfined use and one other use, the count goes from 4294967297 to 1, so
-        // shutdown is skipped.
+    fun decrementUseCount(unconfinedOnly: Boolean = false) {
+        useCount -= delta(unconfinedOnly)
         if (useCount > 0) return
         if (shutdownRequested) shutdown()
     }

@@ -26,8 +26,8 @@ public final class ProtobufTagAnnotation implements Protobuf{
     if (this == o) return true;
     if (!(o instanceof Protobuf)) return false;
     Protobuf other = (Protobuf) o;
-    return this.tag == ((ProtobufTagAnnotation) other).tag
-        && zzdi.DEFAULT.equals(zzdi.DEFAULT);
+    return this.tag == other.tag()
+        && zzdi.DEFAULT.equals(other.intEncoding());
   }
 
   @Override

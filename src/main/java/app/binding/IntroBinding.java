@@ -39,17 +39,16 @@ public final class IntroBinding extends IntroBindingBase  {
     }
     private IntroBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow IntroBindingBase's alphabetical order, so ad_tv (slot 11) comes
-        // first even though it is late in the layout. scrollView is slot 0.
+        // first even though it is late in the layout. scrollView is slot 1; slot 0 is the root.
         super(bindingComponent, root
             , (android.widget.TextView) bindings[11]
             , (android.widget.FrameLayout) bindings[12]
             , (com.google.android.material.button.MaterialButton) bindings[9]
             , (android.widget.ProgressBar) bindings[10]
-            , (android.widget.ScrollView) bindings[0]
+            , (android.widget.ScrollView) bindings[1]
             );
-        // The field is the same object as bindings[0], so this clears the top view's plain tag.
-        // The keyed tag set next is stored separately and stays.
-        this.scrollView.setTag(null);
+        // Clears the top view's plain tag. The keyed tag set next is stored separately and stays.
+        ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             mDirtyFlags = 0x1L;

@@ -16,15 +16,17 @@ public abstract class LanguageListBinding extends ViewDataBinding {
     public final ShapeableImageView backpressIv;
     public final RecyclerView languageList;
     public final TextView titleText;
+    public final TextView doneTv;
 
     /**
-     * rv is stored as languageList, and titleText comes before it in the argument list.
+     * rv is stored as languageList, and titleText and doneTv come before it in the argument list.
      */
     public LanguageListBinding(Object obj, View root, ShapeableImageView backpressIv,
-                                  TextView titleText, RecyclerView rv) {
+                                  TextView titleText, TextView doneTv, RecyclerView rv) {
         super(obj, root, 0);
         this.backpressIv = backpressIv;
         this.titleText = titleText;
+        this.doneTv = doneTv;
         this.languageList = rv;
     }
 }

@@ -36,7 +36,7 @@ public final class LanguageListBindingImpl extends LanguageListBinding {
       @NonNull final View root, @NonNull final Object[] bindings) {
     // Slot casts must stay in step with viewIdMap and the superclass argument order.
     super(bindingComponent, root, (ShapeableImageView)bindings[1],
-            (TextView)bindings[3],(RecyclerView) bindings[4]);
+            (TextView)bindings[2],(TextView)bindings[3],(RecyclerView) bindings[4]);
     this.mDirtyFlags = -1L;
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);

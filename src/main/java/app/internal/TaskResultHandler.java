@@ -63,9 +63,10 @@ public final class TaskResultHandler implements CallbackToFutureAdapter.Resolver
         Objects.requireNonNull(config);
         boolean activated;
         if (task.isSuccessful()) {
-            // On success the cached activated task is reset to a completed null result and the
-            // stored file is deleted. Each step runs under its own object's lock.
-            ConfigCache cache = config.activatedConfigs;
+            // On success the fetched configs, now activated, are cleared: the cached task is reset
+            // to a completed null result and the stored file is deleted. Each step runs under its
+            // own object's lock.
+            ConfigCache cache = config.fetchedConfigs;
             synchronized (cache) {
                 cache.cachedTask = (CompletedTask) Tasks.forResult(null);
             }

@@ -485,9 +485,10 @@ public final class AppUtils
 
     public static final CoroutineDispatcher asCoroutineDispatcher(Executor executor) {
         if (executor instanceof DispatcherExecutor) {
-            DispatcherExecutor dispatcherExecutor = (DispatcherExecutor) executor;
+            // An executor that came from a dispatcher gives that dispatcher back.
+            return ((DispatcherExecutor) executor).dispatcher;
         }
-        // Every executor is wrapped in a new dispatcher.
+        // Any other executor is wrapped in a new dispatcher.
         return new ExecutorCoroutineDispatcherImpl(executor);
     }
 

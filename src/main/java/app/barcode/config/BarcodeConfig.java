@@ -102,7 +102,7 @@ public final class BarcodeConfig extends
       BarcodeConfig barcodeConfig,
       ScoreParamsList value) {
     barcodeConfig.scoreParamsList_ = value;
-    barcodeConfig.bitField |= 1 << 5;
+    barcodeConfig.bitField |= 1 << 9;
   }
 
   public static void setFormat(

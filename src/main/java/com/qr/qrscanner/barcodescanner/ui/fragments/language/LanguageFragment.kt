@@ -22,7 +22,7 @@ class LanguageFragment : BaseFragment<LanguageListBinding>(R.layout.fragment_lan
         binding.backpressIv.setOnClickListener(DebouncedClickListener(500L) {
             popFrom(R.id.languageFragment)
         })
-        binding.titleText.setOnClickListener(DebouncedClickListener(500L) {
+        binding.doneTv.setOnClickListener(DebouncedClickListener(500L) {
 
             // Done does nothing until a row is tapped, because selectedItem starts as null.
             selectedItem?.let {

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapters.LanguageAdapter;
 
 import com.qr.qrscanner.barcodescanner.R;
+import com.qr.qrscanner.barcodescanner.ui.fragments.language.LanguageFragment;
 import com.qr.qrscanner.barcodescanner.ui.activities.MainActivity;
 
 import java.time.Duration;
@@ -111,6 +112,9 @@ public class SettingFragmentTest {
         activity.findViewById(R.id.language_cl).performClick();
         idle();
         assertEquals(R.id.languageFragment, destination(activity));
+        LanguageFragment screen = (LanguageFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_container).getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(R.id.title_tv, screen.getBinding().titleText.getId());
         RecyclerView list = activity.findViewById(R.id.rv_list_language);
         assertTrue(((LanguageAdapter) list.getAdapter()).getCurrentList().get(0).isSelected);
         pickLanguageRow(activity, 5);
