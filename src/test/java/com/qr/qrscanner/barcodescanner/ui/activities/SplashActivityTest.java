@@ -37,6 +37,14 @@ public class SplashActivityTest {
     public void stopKoin() {
         // Each test's application starts Koin again in the same JVM.
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+        System.clearProperty("firebase.remoteconfig.file");
+    }
+
+    /** Has Remote Config activate these JSON values, through the stand-in's setting. */
+    private static void remoteConfig(String values) throws Exception {
+        File json = File.createTempFile("remote", ".json");
+        Files.writeString(json.toPath(), values);
+        System.setProperty("firebase.remoteconfig.file", json.getPath());
     }
 
     /** Robolectric's active network has no capabilities; a device online has INTERNET. */
@@ -61,17 +69,11 @@ public class SplashActivityTest {
 
     @Test
     public void continueShowsWhenTheConfigAsksForNoSplashAds() throws Exception {
-        File json = File.createTempFile("remote", ".json");
-        Files.writeString(json.toPath(), "{\"interSplash\": 0, \"nativeSplash\": 0}");
-        System.setProperty("firebase.remoteconfig.file", json.getPath());
-        try {
-            goOnline(RuntimeEnvironment.getApplication());
-            Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-            assertEquals(View.VISIBLE, activity.findViewById(R.id.continue_btn).getVisibility());
-        } finally {
-            System.clearProperty("firebase.remoteconfig.file");
-        }
+        remoteConfig("{\"interSplash\": 0, \"nativeSplash\": 0}");
+        goOnline(RuntimeEnvironment.getApplication());
+        Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.continue_btn).getVisibility());
     }
 
     @Test
@@ -86,25 +88,19 @@ public class SplashActivityTest {
 
     @Test
     public void remoteConfigValuesFromTheJsonSettingReachAdIntervals() throws Exception {
-        File json = File.createTempFile("remote", ".json");
-        Files.writeString(json.toPath(), "{\"interSplash\": 0, \"nativeStart\": 7}");
-        System.setProperty("firebase.remoteconfig.file", json.getPath());
-        try {
-            Context context = RuntimeEnvironment.getApplication();
-            goOnline(context);
-            boolean[] result = new boolean[1];
-            new RemoteConfiguration(new InternetManager(context.getSystemService(
-                    ConnectivityManager.class))).checkRemoteConfig(flag -> {
-                result[0] = flag;
-                return kotlin.Unit.INSTANCE;
-            });
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(true, result[0]);
-            assertEquals(0, AdIntervals.INSTANCE.getInterSplash());
-            assertEquals(7, AdIntervals.INSTANCE.getNativeStart());
-            assertEquals(1, AdIntervals.INSTANCE.getNativeSplash());
-        } finally {
-            System.clearProperty("firebase.remoteconfig.file");
-        }
+        remoteConfig("{\"interSplash\": 0, \"nativeStart\": 7}");
+        Context context = RuntimeEnvironment.getApplication();
+        goOnline(context);
+        boolean[] result = new boolean[1];
+        new RemoteConfiguration(new InternetManager(context.getSystemService(
+                ConnectivityManager.class))).checkRemoteConfig(flag -> {
+            result[0] = flag;
+            return kotlin.Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(true, result[0]);
+        assertEquals(0, AdIntervals.INSTANCE.getInterSplash());
+        assertEquals(7, AdIntervals.INSTANCE.getNativeStart());
+        assertEquals(1, AdIntervals.INSTANCE.getNativeSplash());
     }
 }
