@@ -26,7 +26,11 @@ public final class DialogDeleteAll extends DialogFragment {
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         DeleteDialogBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_delete_all, null, false);
-        Dialog dialog = getDialog();
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(binding.getRoot().getContext());
+
+        // The inflated layout becomes the dialog content, and the built dialog is what gets shown.
+        builder.setView(binding.getRoot());
+        Dialog dialog = builder.create();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -41,10 +45,6 @@ public final class DialogDeleteAll extends DialogFragment {
             binding.yesButton.setOnClickListener(new ViewClickListener(this, 1));
             binding.cancelButton.setOnClickListener(new FragmentClickListener(this, 0));
         }
-        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(binding.getRoot().getContext());
-
-        // The inflated layout becomes the dialog content, and the built dialog is what gets shown.
-        builder.setView(binding.getRoot());
-        return builder.create();
+        return dialog;
     }
 }

@@ -31,8 +31,6 @@ class DialogDeleteCurrent : DialogFragment() {
 
         val table = navArgs.historyTable
 
-        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-
         // Listeners are attached only while the fragment is added; otherwise both buttons do
         // nothing.
         if (isAdded) {
@@ -43,7 +41,7 @@ class DialogDeleteCurrent : DialogFragment() {
         return DialogBuilder(binding.root.context).run {
             setView(binding.root)
             create()
-        }
+        }.apply { window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) }
     }
 
     companion object {
