@@ -31,13 +31,11 @@ public final class DialogDeleteAll extends DialogFragment {
         // The inflated layout becomes the dialog content, and the built dialog is what gets shown.
         builder.setView(binding.getRoot());
         Dialog dialog = builder.create();
-        if (dialog != null) {
-            Window window = dialog.getWindow();
-            if (window != null) {
-                // A transparent window background leaves only the inflated layout's own shape
-                // visible.
-                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            }
+        Window window = dialog.getWindow();
+        if (window != null) {
+            // A transparent window background leaves only the inflated layout's own shape
+            // visible.
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         // The button listeners are attached only when isAdded() returns true; otherwise both buttons do
         // nothing.
