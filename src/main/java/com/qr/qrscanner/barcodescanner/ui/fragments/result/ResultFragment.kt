@@ -19,13 +19,13 @@ import callbacks.ScanClickListener
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
+import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.gson.reflect.TypeToken
 import com.qr.qrscanner.barcodescanner.R
 import com.qr.qrscanner.barcodescanner.adsconfig.enums.NativeType
 import com.qr.qrscanner.barcodescanner.helpers.adapters.recyclerView.AdapterScan
 import com.qr.qrscanner.barcodescanner.helpers.dataProvider.ScanListItem
 import com.qr.qrscanner.barcodescanner.roomdb.tables.HistoryTable
-import com.qr.qrscanner.barcodescanner.roomdb.viewmodel.HistoryViewModel
 import com.qr.qrscanner.barcodescanner.ui.base.BaseFragment
 import app.binding.ScanResultBaseBinding
 import debounce.DebouncedClickListener
@@ -64,77 +64,77 @@ class ResultFragment :
 
     override fun onViewCreatedEverytime() {
         // Maps the numeric type code to a background drawable, an action label and icon, and the
-        // type name that is saved to history. Codes 3, 7 and 12, and any unknown code, hide the
-        // action button entirely.
+        // type name that is saved to history. ISBN, text, driver licence and any unknown code hide
+        // the action button entirely.
         when (args.type) {
 
-            2 -> {
+            Barcode.TYPE_EMAIL -> {
                 paintResId = R.drawable.qr_mail_paint
                 setActionButton("Send", R.drawable.qr_mail_simple)
                 scanType = "EMAIL"
             }
 
-            6 -> {
+            Barcode.TYPE_SMS -> {
                 paintResId = R.drawable.qr_massage_paint
                 setActionButton("Send", R.drawable.qr_message_send_simple)
                 scanType = "SMS"
             }
 
-            4 -> {
+            Barcode.TYPE_PHONE -> {
                 paintResId = R.drawable.qr_telephone_paint
                 setActionButton("Call", R.drawable.qr_phone_call_simple)
                 scanType = "PHONE"
             }
 
-            8 -> {
+            Barcode.TYPE_URL -> {
                 paintResId = R.drawable.qr_web_paint
                 setActionButton("Open URL", R.drawable.ic_open)
                 scanType = "URL"
             }
 
-            9 -> {
+            Barcode.TYPE_WIFI -> {
                 paintResId = R.drawable.qr_wifi_paint
                 setActionButton("Connect", R.drawable.qr_wifi_simple)
                 scanType = "WIFI"
             }
 
-            10 -> {
+            Barcode.TYPE_GEO -> {
                 paintResId = R.drawable.qr_location_paint
                 setActionButton("Locate", R.drawable.qr_location_simple)
                 scanType = "GEO"
             }
 
-            5 -> {
+            Barcode.TYPE_PRODUCT -> {
                 paintResId = R.drawable.qr_text_paint
                 setActionButton("Open Product", R.drawable.ic_open)
                 scanType = "PRODUCT"
             }
 
-            3 -> {
+            Barcode.TYPE_ISBN -> {
                 paintResId = R.drawable.qr_text_paint
                 binding.floatingActionLayout.visibility = View.GONE
                 scanType = "ISBN"
             }
 
-            1 -> {
+            Barcode.TYPE_CONTACT_INFO -> {
                 paintResId = R.drawable.qr_contact_info_paint
                 setActionButton("Contact ", R.drawable.ic_add)
                 scanType = "CONTACT_INFO"
             }
 
-            11 -> {
+            Barcode.TYPE_CALENDAR_EVENT -> {
                 paintResId = R.drawable.qr_event_paint
                 setActionButton("Add To Contact", R.drawable.qr_event_simple)
                 scanType = "CALENDAR_EVENT"
             }
 
-            12 -> {
+            Barcode.TYPE_DRIVER_LICENSE -> {
                 paintResId = R.drawable.qr_massage_paint
                 binding.floatingActionLayout.visibility = View.GONE
                 scanType = "DRIVER_LICENSE"
             }
 
-            7 -> {
+            Barcode.TYPE_TEXT -> {
                 paintResId = R.drawable.qr_text_paint
                 binding.floatingActionLayout.visibility = View.GONE
                 scanType = "TEXT"
@@ -162,8 +162,8 @@ class ResultFragment :
         val encodedImage: String = args.image
         var bitmap: Bitmap? = null
         try {
-            val decodedString = Base64.decode(encodedImage, Base64.DEFAULT)
-            bitmap = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.size)
+            val decodedBytes = Base64.decode(encodedImage, Base64.DEFAULT)
+            bitmap = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.size)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -175,36 +175,27 @@ class ResultFragment :
         // first creation after arriving from home writes a history row. Returning to this screen
         // later, for example after an intent comes back, adds no duplicate.
         if (isComingFromHome) {
-            val jsonList: MutableList<String> = mutableListOf()
-            jsonList.add(args.item.scanList.toString())
-            val specieType = object : TypeToken<ScanListItem>() {}.type
+            val itemType = object : TypeToken<ScanListItem>() {}.type
             val listToJson: String =
-                Gson().toJson(args.item, specieType)
-            val paintres = paintResId.toString()
-            val stype = scanType
+                Gson().toJson(args.item, itemType)
             // Assumes scanList has at least one entry. The first row's printValue becomes the
             // one-line summary stored with the history entry.
-            val svalue = args.item.scanList[0].printValue
-            val stypepre = args.type
-
             // The arguments in order are id 0, the type name chosen above, the whole item as JSON,
             // the paint resource id as text, the summary value, two false flags and the numeric
             // type code.
             historyTable = HistoryTable(
                 0,
-                stype,
+                scanType,
                 listToJson,
-                paintres,
-                svalue,
+                paintResId.toString(),
+                args.item.scanList[0].printValue,
                 false,
                 false,
-                stypepre
+                args.type
             )
 
 
-            val historyViewModel: HistoryViewModel =
-                diComponent.historyViewModel
-            historyViewModel.insertHistory(historyTable!!)
+            diComponent.historyViewModel.insertHistory(historyTable!!)
 
             // Resetting the flag is what limits the history insert above to once per arrival from
             // home.
@@ -230,7 +221,7 @@ class ResultFragment :
         binding.floatingActionLayout.setOnClickListener(DebouncedClickListener(500) {
             var txt = ""
             when (args.type) {
-                2 -> {
+                Barcode.TYPE_EMAIL -> {
                     var receiver = ""
                     var subject = ""
                     var body = ""
@@ -262,7 +253,7 @@ class ResultFragment :
                 }
 
 
-                6 -> {
+                Barcode.TYPE_SMS -> {
                     var number = ""
                     var message = ""
                     for (item in args.item.scanList) {
@@ -288,7 +279,7 @@ class ResultFragment :
                     }
                 }
 
-                4 -> {
+                Barcode.TYPE_PHONE -> {
                     for (singleResult in args.item.scanList) {
                         if (singleResult.printFormat == "Phone") {
                             // Only the last "Phone" row is dialled. ACTION_DIAL opens the dialer
@@ -305,7 +296,7 @@ class ResultFragment :
                     }
                 }
 
-                8 -> {
+                Barcode.TYPE_URL -> {
                     for (singleResult in args.item.scanList) {
                         if (singleResult.printFormat == "URL") {
                             txt = singleResult.printValue
@@ -327,7 +318,7 @@ class ResultFragment :
                     }
                 }
 
-                9 -> {
+                Barcode.TYPE_WIFI -> {
                     var ssid = ""
                     var password = ""
                     for (i in args.item.scanList.indices) {
@@ -359,7 +350,7 @@ class ResultFragment :
                     }
                 }
 
-                10 -> {
+                Barcode.TYPE_GEO -> {
                     for (singleResult in args.item.scanList) {
                         if (singleResult.printFormat == "Latitude" || singleResult.printFormat == "Longitude") {
                             txt = if (txt.isEmpty()) singleResult.printValue else "$txt,${singleResult.printValue}"
@@ -374,7 +365,7 @@ class ResultFragment :
                     }
                 }
 
-                5 -> {
+                Barcode.TYPE_PRODUCT -> {
                     for (singleResult in args.item.scanList) {
                         if (singleResult.printFormat == "Product") {
                             txt = singleResult.printValue
@@ -394,7 +385,7 @@ class ResultFragment :
                     }
                 }
 
-                1 -> {
+                Barcode.TYPE_CONTACT_INFO -> {
                     var name = ""
                     var company = ""
                     var phone = ""
@@ -438,7 +429,7 @@ class ResultFragment :
                     }
                 }
 
-                11 -> {
+                Barcode.TYPE_CALENDAR_EVENT -> {
                     var subject = ""
                     var location = ""
                     var description = ""
@@ -482,8 +473,8 @@ class ResultFragment :
 
 
                 else -> {
-                    // Reached for codes that have no branch here, such as 3, 7 and 12. In
-                    // onViewCreatedEverytime those same codes hide the button.
+                    // Reached for codes that have no branch here, such as ISBN, text and driver
+                    // licence. In onViewCreatedEverytime those same codes hide the button.
                     showToast("QR Code Unreadable")
                 }
             }
