@@ -190,13 +190,13 @@ class HomeFragment : BaseFragment<ScannerBinding>(R.layout.fragment_home) {
     private fun vibrate() {
         // When the fragment is detached, activity is null, the cast yields null, and nothing
         // vibrates.
-        val vibratorManager =
+        val vibrator =
             activity?.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator?
-        if (vibratorManager?.hasVibrator() == true) {
+        if (vibrator?.hasVibrator() == true) {
             // VibrationEffect exists from API 26. Older devices use the deprecated vibrate(long);
             // both paths vibrate for 300 ms.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                vibratorManager.vibrate(
+                vibrator.vibrate(
                     VibrationEffect.createOneShot(
                         300,
                         VibrationEffect.DEFAULT_AMPLITUDE
@@ -204,7 +204,7 @@ class HomeFragment : BaseFragment<ScannerBinding>(R.layout.fragment_home) {
                 )
             } else {
                 @Suppress("DEPRECATION")
-                vibratorManager.vibrate(300)
+                vibrator.vibrate(300)
             }
         }
     }
@@ -220,8 +220,8 @@ class HomeFragment : BaseFragment<ScannerBinding>(R.layout.fragment_home) {
             // rotationDegrees reported per frame match what the user sees.
             val rotation = binding.previewView.display.rotation
             previewBuilder.setTargetRotation(rotation)
-            val map = previewBuilder.build()
-            map.setSurfaceProvider(binding.previewView.surfaceProvider)
+            val preview = previewBuilder.build()
+            preview.setSurfaceProvider(binding.previewView.surfaceProvider)
             val barcodeScanner = BarcodeScanning.getClient()
             // The analyzer runs on the main thread, so the success callbacks that navigate and
             // unbind run on the UI thread too.
@@ -233,15 +233,15 @@ class HomeFragment : BaseFragment<ScannerBinding>(R.layout.fragment_home) {
             imageAnalysis.setAnalyzer(mainExecutor) { imageProxy: ImageProxy ->
                 processImageProxy(barcodeScanner, imageProxy)
             }
-            val savedForLater = UseCaseGroup.Builder()
-                .addUseCase(map)
+            val useCaseGroup = UseCaseGroup.Builder()
+                .addUseCase(preview)
                 .addUseCase(imageAnalysis)
                 .build()
             // Clears earlier bindings first so that calling this again, for example after a
             // permission grant, does not try to bind use cases twice. The camera is tied to this
             // fragment's lifecycle.
             this.cameraProvider?.unbindAll()
-            camera = this.cameraProvider?.bindToLifecycle(this, cameraSelector, savedForLater)
+            camera = this.cameraProvider?.bindToLifecycle(this, cameraSelector, useCaseGroup)
         }
     }
     /**
@@ -489,16 +489,16 @@ class HomeFragment : BaseFragment<ScannerBinding>(R.layout.fragment_home) {
                         }
                     }
                     if (wiFi?.encryptionType.toString().isNotEmpty()) {
-                        // Codes 1, 2 and 3 follow ML Kit's WiFi encryption constants (open, WPA,
-                        // WEP). Any other value produces an empty EncryptionType row.
+                        // Any other value than ML Kit's WiFi encryption constants produces an
+                        // empty EncryptionType row.
                         val encryptionType: String = when (barcodes.wifi?.encryptionType) {
-                            1 -> {
+                            Barcode.WiFi.TYPE_OPEN -> {
                                 "OPEN"
                             }
-                            2 -> {
+                            Barcode.WiFi.TYPE_WPA -> {
                                 "WPA"
                             }
-                            3 -> {
+                            Barcode.WiFi.TYPE_WEP -> {
                                 "WEP"
                             }
                             else -> {
@@ -871,13 +871,13 @@ class HomeFragment : BaseFragment<ScannerBinding>(R.layout.fragment_home) {
         if (isAdded) {
             // getInstance returns a future. get() inside the listener does not block, because the
             // listener runs only after the future completes.
-            val processCameraProviderLiveData =
+            val cameraProviderFuture =
                 ProcessCameraProvider.getInstance(globalActivity)
-            processCameraProviderLiveData.addListener(
+            cameraProviderFuture.addListener(
                 Runnable {
                     try {
                         val cameraProvider =
-                            processCameraProviderLiveData.get()
+                            cameraProviderFuture.get()
                         bindCameraUseCases(cameraProvider)
                     } catch (e: Exception) {
                         Logger.e(e, "StartingCamera")
