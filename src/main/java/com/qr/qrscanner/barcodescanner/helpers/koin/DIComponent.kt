@@ -24,10 +24,10 @@ class DIComponent : KoinComponent {
     /**
      * The resolved instance is cached per DIComponent object.
      */
-    val preferences: InternetManager by inject()
+    val internetManager: InternetManager by inject()
     val historyViewModel: HistoryViewModel by inject()
     val remoteConfiguration: RemoteConfiguration by inject()
-    val settings: AdmobHomeBannerAds by inject()
+    val homeBannerAds: AdmobHomeBannerAds by inject()
     val admobNativeAds: AdmobNativeAds by inject()
     val admobPreLoadNativeAds: AdmobPreLoadNativeAds by inject()
     val adConfig: AdConfig by inject()

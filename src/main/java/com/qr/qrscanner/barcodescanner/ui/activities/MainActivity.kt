@@ -132,7 +132,7 @@ class MainActivity : BaseActivity<MainBinding>(R.layout.activity_main) {
         val adUnitId = getString(R.string.admob_banner_home_ids)
         val adEnable = AdIntervals.adEnable
         val isAppPurchased = diComponent.repository.isAppPurchased()
-        val isInternetConnected = diComponent.preferences.isInternetAvailable()
+        val isInternetConnected = diComponent.internetManager.isInternetAvailable()
         try {
             if (isInternetConnected && adEnable != 0 && !isAppPurchased && adUnitId.isNotEmpty()) {
                 // Returning here leaves the placeholder as it was.

@@ -60,7 +60,7 @@ class QRGeneratorFragment : BaseFragment<MainLayoutBinding>(R.layout.fragment_q_
             getResString(R.string.admob_native_creation_ids),
             AdIntervals.nativeCreation,
             !diComponent.repository.isAppPurchased(),
-            diComponent.preferences.isInternetAvailable(),
+            diComponent.internetManager.isInternetAvailable(),
             NativeType.SMALL,
             {}
         )
@@ -74,7 +74,7 @@ class QRGeneratorFragment : BaseFragment<MainLayoutBinding>(R.layout.fragment_q_
             getResString(R.string.admob_native_creation_ids),
             AdIntervals.nativeCreation,
             !diComponent.repository.isAppPurchased(),
-            diComponent.preferences.isInternetAvailable(),
+            diComponent.internetManager.isInternetAvailable(),
             NativeType.SMALL,
             {}
         )

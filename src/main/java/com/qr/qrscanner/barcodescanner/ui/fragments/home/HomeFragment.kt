@@ -929,7 +929,7 @@ class HomeFragment : BaseFragment<ScannerBinding>(R.layout.fragment_home) {
                 getString(R.string.admob_interstitial_result_ids),
                 AdIntervals.interResult,
                 !diComponent.repository.isAppPurchased(),
-                diComponent.preferences.isInternetAvailable(),
+                diComponent.internetManager.isInternetAvailable(),
                 InterstitialAdCallback()
             )
             Log.d("AdsInformation", "Call Admob Native")
@@ -939,7 +939,7 @@ class HomeFragment : BaseFragment<ScannerBinding>(R.layout.fragment_home) {
                 getString(R.string.admob_native_result_ids),
                 AdIntervals.nativeResult,
                 false,
-                diComponent.preferences.isInternetAvailable(),
+                diComponent.internetManager.isInternetAvailable(),
                 NativeAdCallback()
             )
         }

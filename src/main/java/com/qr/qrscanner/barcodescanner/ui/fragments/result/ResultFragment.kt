@@ -490,7 +490,7 @@ class ResultFragment :
             getString(R.string.admob_native_result_ids),
             AdIntervals.nativeResult,
             !diComponent.repository.isAppPurchased(),
-            diComponent.preferences.isInternetAvailable(),
+            diComponent.internetManager.isInternetAvailable(),
             NativeType.LARGE
         ) {}
 

@@ -155,7 +155,7 @@ class SplashFragment :
                                 activity, getString(R.string.admob_interstitial_splash_ids),
                                 AdIntervals.interSplash,
                                 !diComponent.repository.isAppPurchased(),
-                                diComponent.preferences.isInternetAvailable(),
+                                diComponent.internetManager.isInternetAvailable(),
                                 InterstitialCallback(this)
                             )
                         }
@@ -177,7 +177,7 @@ class SplashFragment :
                                     activity, getString(R.string.admob_native_splash_ids),
                                     AdIntervals.nativeSplash,
                                     !diComponent.repository.isAppPurchased(),
-                                    diComponent.preferences.isInternetAvailable(),
+                                    diComponent.internetManager.isInternetAvailable(),
                                     NativeCallback(this)
                                 )
                             }
@@ -199,7 +199,7 @@ class SplashFragment :
                     activity, binding.adsPlaceHolder, getString(R.string.admob_native_start_ids),
                     AdIntervals.nativeStart,
                     !diComponent.repository.isAppPurchased(),
-                    diComponent.preferences.isInternetAvailable(),
+                    diComponent.internetManager.isInternetAvailable(),
                     NativeType.LARGE,
                     NativeAdListener()
                 )
