@@ -11,7 +11,7 @@ import com.qr.qrscanner.barcodescanner.ui.fragments.fvrts.FavoriteFragment
 import parser.ScanValueParser
 
 /**
- * Every action reads fragment.selectedCryptoDetail at the moment the item is tapped.
+ * Every action reads fragment.selectedHistory at the moment the item is tapped.
  */
 class FavoriteMenuListener(private val fragment : FavoriteFragment) : PopupMenu.OnMenuItemClickListener {
     override fun onMenuItemClick(item: MenuItem): Boolean {
@@ -31,8 +31,8 @@ class FavoriteMenuListener(private val fragment : FavoriteFragment) : PopupMenu.
     private fun shareText(){
         // Safe calls let a null selection through, and the shared text then reads "Scanned
         // Value=null".
-        val code = fragment.selectedCryptoDetail?.value
-        val format = fragment.selectedCryptoDetail?.printFormat
+        val code = fragment.selectedHistory?.value
+        val format = fragment.selectedHistory?.printFormat
         val sendIntent: Intent = Intent().apply {
             action = Intent.ACTION_SEND
             putExtra(Intent.EXTRA_TEXT, "Scanned Value=$code\n\nValue Format=$format")
@@ -45,13 +45,13 @@ class FavoriteMenuListener(private val fragment : FavoriteFragment) : PopupMenu.
     private fun sendDetails(){
         // Unlike share and copy, this throws when nothing is selected. No image is passed, so the
         // action's empty default is sent.
-        val value = ScanValueParser().parse(fragment.selectedCryptoDetail!!.printValue)
-        val type = fragment.selectedCryptoDetail!!.printType
+        val value = ScanValueParser().parse(fragment.selectedHistory!!.printValue)
+        val type = fragment.selectedHistory!!.printType
         fragment.navigateToDirections(R.id.favoriteFragment,FavoriteToResultAction(type, value))
     }
     private fun copyToClipboard(){
-        val code = fragment.selectedCryptoDetail?.value
-        val format = fragment.selectedCryptoDetail?.printFormat
+        val code = fragment.selectedHistory?.value
+        val format = fragment.selectedHistory?.printFormat
 
         val clipboard = fragment.globalActivity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clip: ClipData = ClipData.newPlainText(

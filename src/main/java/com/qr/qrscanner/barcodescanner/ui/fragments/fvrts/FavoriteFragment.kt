@@ -19,7 +19,7 @@ class FavoriteFragment : BaseFragment<FavoritesBinding>(R.layout.fragment_favour
     private lateinit var adapterHistory: HistoryAdapter
     private val dpHistory by lazy {  DpHistory() }
 
-    var selectedCryptoDetail: HistoryTable? = null
+    var selectedHistory: HistoryTable? = null
     /**
      * System back and the back icon both pop this fragment off the stack.
      */
@@ -60,8 +60,8 @@ class FavoriteFragment : BaseFragment<FavoritesBinding>(R.layout.fragment_favour
         adapterHistory.submitList(list)
     }
 
-    private fun click(cryptoDetaileda: HistoryTable?, status: Int) {
-        selectedCryptoDetail = cryptoDetaileda
+    private fun click(historyTable: HistoryTable?, status: Int) {
+        selectedHistory = historyTable
         PopupMenu(requireContext(), binding.favoritesList).run {
             menuInflater.inflate(R.menu.favorite_menu, menu)
             setOnMenuItemClickListener(FavoriteMenuListener(this@FavoriteFragment))
