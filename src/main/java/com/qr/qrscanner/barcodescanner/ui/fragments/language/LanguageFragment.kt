@@ -14,7 +14,7 @@ import debounce.DebouncedClickListener
 class LanguageFragment : BaseFragment<LanguageListBinding>(R.layout.fragment_language),
     LanguageListener {
     private val languageAdapter by lazy { LanguageAdapter(this) }
-    private val dpLanguages by lazy { LanguageProvider() }
+    private val languageProvider by lazy { LanguageProvider() }
     var selectedItem: LanguageItem? = null
     override fun initViews() {
 
@@ -37,7 +37,7 @@ class LanguageFragment : BaseFragment<LanguageListBinding>(R.layout.fragment_lan
 
         })
         binding.languageList.adapter = languageAdapter
-        languageAdapter.submitList(dpLanguages.getLanguages(diComponent.repository.getLanguageCode()))
+        languageAdapter.submitList(languageProvider.getLanguages(diComponent.repository.getLanguageCode()))
     }
 
 
@@ -48,7 +48,7 @@ class LanguageFragment : BaseFragment<LanguageListBinding>(R.layout.fragment_lan
     override fun onLanguageSelected(languageItem: LanguageItem) {
         selectedItem = languageItem
         // This only rebuilds the list for the tapped code. Nothing is saved until Done is pressed.
-        languageAdapter.submitList(dpLanguages.getLanguages(languageItem.language_code))
+        languageAdapter.submitList(languageProvider.getLanguages(languageItem.language_code))
         Log.d("checkSubmit", "onSubmitClick: 1")
     }
 
