@@ -153,37 +153,37 @@ class CreationResultFragment :
         try {
             val bytesStream = ByteArrayOutputStream()
             this.compress(Bitmap.CompressFormat.PNG, 90, bytesStream)
-            val wallPaperDirectory = File(
+            val appDirectory = File(
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString() + File.separator + getString(
                     R.string.app_name
                 )
             )
             // mkdir creates only the app folder, so the Pictures directory must already exist.
-            if (!wallPaperDirectory.exists()) {
-                wallPaperDirectory.mkdir()
+            if (!appDirectory.exists()) {
+                appDirectory.mkdir()
             }
 
             val currentTime = System.currentTimeMillis() / 1000
-            val f = File(
-                wallPaperDirectory,
+            val file = File(
+                appDirectory,
                 ("QR Code_" + currentTime) + ".png"
             )
 
 
-            val fo = f.let { FileOutputStream(it) }
+            val outputStream = FileOutputStream(file)
 
             // The file is written and closed on the IO dispatcher; the result is reported once the
             // job ends. A failed write is logged by the handler and reported as not saved.
             val job = CoroutineScope(Dispatchers.Main + CoroutineExceptionHandler { _, e -> e.printStackTrace() }).launch {
                 withContext(Dispatchers.IO) {
-                    fo.use { it.write(bytesStream.toByteArray()) }
+                    outputStream.use { it.write(bytesStream.toByteArray()) }
                 }
             }
             // Runs once the job ends, whether it completed, failed or was cancelled. scanFile
             // makes the new file visible to gallery apps.
             job.invokeOnCompletion { cause ->
                 Log.d("CheckSave", "saveBitmapFile: 1")
-                savedFile = if (cause == null) f.absolutePath else ""
+                savedFile = if (cause == null) file.absolutePath else ""
                 Log.d("CheckSave", "saveBitmapFile: 2 $savedFile")
                 MediaScannerConnection.scanFile(
                     globalActivity, arrayOf(savedFile), null
