@@ -30,7 +30,7 @@ abstract class BaseFragment<T : ViewDataBinding>(private val layoutResId: Int) :
      * then kept for the fragment's lifetime.
      */
     protected val globalContext: Context by lazy {
-        binding!!.root.context
+        binding.root.context
     }
 
     val globalActivity: Activity by lazy {
@@ -63,7 +63,7 @@ abstract class BaseFragment<T : ViewDataBinding>(private val layoutResId: Int) :
         } else {
             // Inflate fresh and cache
             viewBinding = DataBindingUtil.inflate(inflater, layoutResId, container, false)
-            cachedView = binding!!.root
+            cachedView = binding.root
             return cachedView!!
         }
     }

@@ -17,7 +17,7 @@ class HistoryFragment :
     /**
      * The dialog helper is built only on first access.
      */
-    private val dpHistory: Lazy<ProgressDialogHelper> = lazy {
+    private val progressDialogHelper: Lazy<ProgressDialogHelper> = lazy {
         ProgressDialogHelper()
     }
     lateinit var adapterHistory: HistoryAdapter
@@ -52,7 +52,7 @@ class HistoryFragment :
         }
         binding.scanButton.onClick {
             val iconScan =
-                com.qr.qrscanner.barcodescanner.R.drawable.ic_scan_iv.let {
+                R.drawable.ic_scan_iv.let {
                     ContextCompat.getDrawable(
                         requireContext(),
                         it
@@ -80,7 +80,7 @@ class HistoryFragment :
         }
         binding.titleText.onClick {
             val iconTitle =
-                com.qr.qrscanner.barcodescanner.R.drawable.ic_scan_iv.let {
+                R.drawable.ic_scan_iv.let {
                     ContextCompat.getDrawable(
                         requireContext(),
                         it
@@ -94,7 +94,7 @@ class HistoryFragment :
             binding.titleText.setTextColor(color)
 
             val iconScan =
-                com.qr.qrscanner.barcodescanner.R.drawable.ic_scan_iv.let {
+                R.drawable.ic_scan_iv.let {
                     ContextCompat.getDrawable(
                         requireContext(),
                         it

@@ -145,7 +145,7 @@ class SplashLanguageFragment :
                                         visibility = View.GONE
                                     } else {
                                         (this as ImageView).setImageDrawable(ad.icon?.drawable)
-                                        (this as ImageView).visibility = View.VISIBLE
+                                        visibility = View.VISIBLE
                                     }
                                 }
                                 advertiserView?.apply {
@@ -153,7 +153,7 @@ class SplashLanguageFragment :
                                         visibility = View.GONE
                                     } else {
                                         (this as TextView).text = ad.advertiser
-                                        (this as TextView).visibility = View.GONE
+                                        visibility = View.GONE
                                     }
                                 }
                                 this.setNativeAd(ad)
