@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -29,7 +28,6 @@ class AdapterScan :
             // Every row reports the same click; neither the clicked position nor the item is
             // passed on.
             with(OnClickListeners) { binding.itemLayout.setSafeOnClickListener {
-                val position = bindingAdapterPosition
                 listener.onItemClick()
             } }
 
@@ -56,7 +54,7 @@ class AdapterScan :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ScanViewHolder {
-        val binding: ViewDataBinding = DataBindingUtil.inflate(
+        val binding: ScanPrintItemBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
             R.layout.item_scanprint,
             parent,
@@ -65,16 +63,16 @@ class AdapterScan :
         // setOnItemClickListener must run before the first holder is created, or this throws
         // NullPointerException.
         return ScanViewHolder(
-            binding as ScanPrintItemBinding,
+            binding,
             listener!!
         )
     }
     override fun onBindViewHolder(holder: ScanViewHolder, position: Int) {
-        val viewholder = getItem(position)
-        holder.binding.setItem(viewholder)
+        val item = getItem(position)
+        holder.binding.setItem(item)
         // Both branches are needed because holders are recycled; a reused row would otherwise keep
         // the previous item's icon visibility.
-        if (viewholder.printImageVisibility){
+        if (item.printImageVisibility){
             holder.binding.iconImage.visibility = View.VISIBLE
         }else{
             holder.binding.iconImage.visibility = View.GONE
