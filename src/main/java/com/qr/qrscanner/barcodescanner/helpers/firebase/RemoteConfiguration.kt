@@ -27,8 +27,8 @@ class RemoteConfiguration(private val internetManager: InternetManager) {
             remoteConfig.setConfigSettingsAsync(configSettings)
             // Keys the server does not send fall back to these XML defaults.
             remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
-            remoteConfig.fetchAndActivate().addOnCompleteListener { flag ->
-                flag.run {
+            remoteConfig.fetchAndActivate().addOnCompleteListener { task ->
+                task.run {
                     // Success means the fetch task completed. Its result, whether new values were
                     // activated, is not read, so cached values are applied too.
                     if (isSuccessful) {
@@ -56,17 +56,17 @@ class RemoteConfiguration(private val internetManager: InternetManager) {
      * or the last activated config.
      */
     fun applyAdIntervals(callback: (flag: Boolean) -> Unit) {
-        val myIntervals = Firebase.remoteConfig
+        val remoteConfig = Firebase.remoteConfig
         // Keys missing everywhere read as 0. toInt keeps only the low 32 bits, so values above
         // Int.MAX_VALUE wrap.
-        AdIntervals.interSplash = myIntervals["interSplash"].asLong().toInt()
-        AdIntervals.nativeSplash = myIntervals["nativeSplash"].asLong().toInt()
-        AdIntervals.nativeResult = myIntervals["nativeResult"].asLong().toInt()
-        AdIntervals.nativeStart = myIntervals["nativeStart"].asLong().toInt()
-        AdIntervals.openAppAd = myIntervals["openAppAd"].asLong().toInt()
-        AdIntervals.bannerHome = myIntervals["bannerHome"].asLong().toInt()
-        AdIntervals.interResult = myIntervals["interResult"].asLong().toInt()
-        AdIntervals.nativeCreation = myIntervals["nativeCreation"].asLong().toInt()
+        AdIntervals.interSplash = remoteConfig["interSplash"].asLong().toInt()
+        AdIntervals.nativeSplash = remoteConfig["nativeSplash"].asLong().toInt()
+        AdIntervals.nativeResult = remoteConfig["nativeResult"].asLong().toInt()
+        AdIntervals.nativeStart = remoteConfig["nativeStart"].asLong().toInt()
+        AdIntervals.openAppAd = remoteConfig["openAppAd"].asLong().toInt()
+        AdIntervals.bannerHome = remoteConfig["bannerHome"].asLong().toInt()
+        AdIntervals.interResult = remoteConfig["interResult"].asLong().toInt()
+        AdIntervals.nativeCreation = remoteConfig["nativeCreation"].asLong().toInt()
         Log.d(logTag, "checkRemoteConfig: Fetched Successfully")
         callback.invoke(true)
     }
