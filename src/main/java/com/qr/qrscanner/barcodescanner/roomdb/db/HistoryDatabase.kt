@@ -12,7 +12,7 @@ abstract class HistoryDatabase : RoomDatabase() {
 
     abstract fun historyDao(): HistoryDao
 
-    class GeneralProjectDatabaseCallback(val scope: CoroutineScope, context: Context) : RoomDatabase.Callback() {
+    class HistoryDatabaseCallback(val scope: CoroutineScope, context: Context) : RoomDatabase.Callback() {
         /**
          * Runs only when the database file is first created. If instance is still null at that
          * moment, nothing is launched.
@@ -38,7 +38,7 @@ abstract class HistoryDatabase : RoomDatabase() {
             instance ?: synchronized(this) {
                 instance ?: Room.databaseBuilder(
                     context.applicationContext, HistoryDatabase::class.java, "history_database"
-                ).addCallback(GeneralProjectDatabaseCallback(scope, context)).build()
+                ).addCallback(HistoryDatabaseCallback(scope, context)).build()
                     .also { instance = it }
             }
     }
