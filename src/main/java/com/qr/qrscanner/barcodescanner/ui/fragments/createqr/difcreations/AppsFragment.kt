@@ -80,16 +80,16 @@ class AppsFragment : BaseFragment<AppListBaseBinding>(R.layout.fragment_apps),
 
     override fun onAppSelected(appsItem: AppsItem) {
 
-        val appInfo = appsItem.apppackage
+        val appPackage = appsItem.apppackage
         var qrCodeBitmap: Bitmap? = null
 
         try {
-            val qrCodeText = "https://play.google.com/store/apps/details?id=$appInfo"
+            val qrCodeText = "https://play.google.com/store/apps/details?id=$appPackage"
             qrCodeBitmap = QrCodeEncoder(qrCodeText).generateBitmap()
         } catch (e: Exception) {
             // On failure qrCodeBitmap stays null, which routes to the toast below instead of
             // navigating.
-            Log.e("exception", "Error generating QR code for app $appInfo: ${e.message}")
+            Log.e("exception", "Error generating QR code for app $appPackage: ${e.message}")
         }
 
 
@@ -106,7 +106,7 @@ class AppsFragment : BaseFragment<AppListBaseBinding>(R.layout.fragment_apps),
         } else {
             Toast.makeText(
                 requireContext(),
-                "Failed to generate QR code for $appInfo",
+                "Failed to generate QR code for $appPackage",
                 Toast.LENGTH_SHORT
             ).show()
         }
