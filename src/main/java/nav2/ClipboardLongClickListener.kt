@@ -4,7 +4,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import com.qr.qrscanner.barcodescanner.ui.fragments.createqr.difcreations.ClipboardFragment
-import app.binding.TextActionBaseBinding
 
 class ClipboardLongClickListener(private val fragment: ClipboardFragment) : View.OnLongClickListener {
     override fun onLongClick(v: View?): Boolean {
@@ -19,7 +18,7 @@ class ClipboardLongClickListener(private val fragment: ClipboardFragment) : View
         }
         // Only the first clip item is used; an item without text sets null.
         val clip = clipboardManager.primaryClip?.getItemAt(0)?.text?.toString()
-        (fragment.binding as TextActionBaseBinding).contentEdit.setText(clip)
+        fragment.binding.contentEdit.setText(clip)
         // Returning true in both paths consumes the long click.
         return true
     }
