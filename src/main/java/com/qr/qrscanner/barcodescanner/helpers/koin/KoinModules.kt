@@ -9,8 +9,7 @@ import com.qr.qrscanner.barcodescanner.adsconfig.AdmobPreLoadNativeAds
 import com.qr.qrscanner.barcodescanner.roomdb.db.HistoryDatabase
 import com.qr.qrscanner.barcodescanner.roomdb.viewmodel.HistoryViewModel
 import com.qr.qrscanner.barcodescanner.helpers.firebase.RemoteConfiguration
-import h.Casts
-import kotlinx.coroutines.CoroutineScope
+import h.AppScope
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -24,10 +23,9 @@ import ads.AdmobHomeBannerAds
 import bb.AdmobInterstitialAds
 
 /**
- * Top-level and shared: the database below receives this same scope. The cast throws
- * ClassCastException if the result is not a CoroutineScope.
+ * Top-level and shared: the database below receives this same scope.
  */
-val scope = Casts.toScope(CoroutineLauncher.context()) as CoroutineScope
+val scope = AppScope.create(CoroutineLauncher.context())
 
 private const val SHARED_PREFS = "app_preferences"
 

@@ -6,6 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Builds the app-wide coroutine scope that KoinModules hands to the database.
  */
-object Casts {
-    fun toScope(context: CoroutineContext): Any = CoroutineScope(context)
+object AppScope {
+    fun create(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
 }
