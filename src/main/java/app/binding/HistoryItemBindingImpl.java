@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import callback.ClickCallback;
-import callback.LongClickHandler;
+import callback.DebouncedClickAction;
 import listener.HistoryListener;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -22,13 +22,13 @@ import com.qr.qrscanner.barcodescanner.roomdb.tables.HistoryTable;
  * Binds a HistoryTable row: value and print format text, a debounced share icon and a copy button,
  * both reporting to mListener.
  */
-public final class HistoryItemBindingImpl extends HistoryItemBinding implements LongClickHandler.LongClickListener, ClickCallback.ClickListener {
+public final class HistoryItemBindingImpl extends HistoryItemBinding implements DebouncedClickAction.ClickListener, ClickCallback.ClickListener {
 
   @NonNull
   public final ClickCallback itemClickListener;
 
   @NonNull
-  public final LongClickHandler shareListener;
+  public final DebouncedClickAction shareListener;
 
   public long mDirtyFlags;
 
@@ -56,7 +56,7 @@ public final class HistoryItemBindingImpl extends HistoryItemBinding implements 
       mDirtyFlags = 0x4L;
     }
     // Both handlers must exist before any pass that reads bit 0x4.
-    shareListener = new LongClickHandler(this);
+    shareListener = new DebouncedClickAction(this);
     itemClickListener = new ClickCallback(this);
     requestRebind();
   }

@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function0;
  * A binding's debounced-click action: hands the click, which carries no view, to the binding's
  * own handler.
  */
-public final class LongClickHandler implements Function0<Unit> {
-    public interface LongClickListener {
+public final class DebouncedClickAction implements Function0<Unit> {
+    public interface ClickListener {
         void onClick(View view);
     }
 
-    private final LongClickListener listener;
+    private final ClickListener listener;
 
-    public LongClickHandler(LongClickListener listener) {
+    public DebouncedClickAction(ClickListener listener) {
         this.listener = listener;
     }
 
