@@ -23,15 +23,14 @@ public final class DestinationChangedListener implements NavController.OnDestina
 
     @Override
     public final void onDestinationChanged(NavController navController, NavDestination destination, Bundle arguments) {
-        MainActivity this$0 = activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(navController, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(destination, "destination");
 
         switch (destination.getId()) {
             case R.id.homeFragment :
-                this$0.getBinding().navHostContainer.setVisibility(View.VISIBLE);
-                this$0.showBottomNavigation();
+                activity.getBinding().navHostContainer.setVisibility(View.VISIBLE);
+                activity.showBottomNavigation();
                 break;
 
             // These destinations get the same layout as home.
@@ -40,31 +39,31 @@ public final class DestinationChangedListener implements NavController.OnDestina
             case R.id.dialogExit :
             case R.id.settingFragment :
             case R.id.historyFragment :
-                this$0.getBinding().navHostContainer.setVisibility(View.VISIBLE);
-                this$0.showBottomNavigation();
+                activity.getBinding().navHostContainer.setVisibility(View.VISIBLE);
+                activity.showBottomNavigation();
                 break;
 
             case R.id.favoriteFragment :
-                this$0.getBinding().navHostContainer.setVisibility(View.VISIBLE);
-                this$0.getBinding().bottomNavigation.setVisibility(View.GONE);
+                activity.getBinding().navHostContainer.setVisibility(View.VISIBLE);
+                activity.getBinding().bottomNavigation.setVisibility(View.GONE);
                 break;
 
             // Hides the container but keeps the bottom navigation shown.
             case R.id.QRGeneratorFragment :
-                this$0.getBinding().navHostContainer.setVisibility(View.GONE);
-                this$0.showBottomNavigation();
+                activity.getBinding().navHostContainer.setVisibility(View.GONE);
+                activity.showBottomNavigation();
                 break;
 
             // Bottom navigation is not touched here, so it keeps whatever the previous destination
             // set.
             case R.id.languageFragment :
-                this$0.getBinding().navHostContainer.setVisibility(View.VISIBLE);
+                activity.getBinding().navHostContainer.setVisibility(View.VISIBLE);
                 break;
 
             // Any destination not listed hides both views.
             default:
-                this$0.getBinding().navHostContainer.setVisibility(View.GONE);
-                this$0.getBinding().bottomNavigation.setVisibility(View.GONE);
+                activity.getBinding().navHostContainer.setVisibility(View.GONE);
+                activity.getBinding().bottomNavigation.setVisibility(View.GONE);
                 break;
         }
     }
