@@ -13,7 +13,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.qr.qrscanner.barcodescanner.R;
 import com.qr.qrscanner.barcodescanner.helpers.koin.DIComponent;
 
-import e8.ViewClickListener;
+import e8.DeleteAllClickListener;
 
 import app.binding.DeleteDialogBinding;
 
@@ -40,7 +40,7 @@ public final class DialogDeleteAll extends DialogFragment {
         // The button listeners are attached only when isAdded() returns true; otherwise both buttons do
         // nothing.
         if (isAdded()) {
-            binding.yesButton.setOnClickListener(new ViewClickListener(this, 1));
+            binding.yesButton.setOnClickListener(new DeleteAllClickListener(this, 1));
             binding.cancelButton.setOnClickListener(new FragmentClickListener(this, 0));
         }
         return dialog;

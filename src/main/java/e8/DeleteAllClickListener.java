@@ -7,11 +7,11 @@ import com.qr.qrscanner.barcodescanner.ui.dialoge.DialogDeleteAll;
 /**
  * The delete-all dialog's Yes: empties the history table, then closes the dialog.
  */
-public final class ViewClickListener implements View.OnClickListener {
+public final class DeleteAllClickListener implements View.OnClickListener {
     public final int kind;
     public final DialogDeleteAll owner;
 
-    public ViewClickListener(DialogDeleteAll dialogDeleteAll, int kind) {
+    public DeleteAllClickListener(DialogDeleteAll dialogDeleteAll, int kind) {
         this.kind = kind;
         this.owner = dialogDeleteAll;
     }
