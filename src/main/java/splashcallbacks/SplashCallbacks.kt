@@ -44,7 +44,7 @@ class SplashTimeoutTask(private val fragment: SplashFragment) : Runnable {
 /**
  * Starts the in-app update flow's intent through the fragment's result launcher.
  */
-class UpdateResultListener(private val fragment: SplashFragment) : IntentSenderForResultStarter {
+class UpdateFlowStarter(private val fragment: SplashFragment) : IntentSenderForResultStarter {
     override fun startIntentSenderForResult(
         intent: IntentSender, requestCode: Int, fillInIntent: Intent?, flagsMask: Int,
         flagsValues: Int, extraFlags: Int, options: Bundle?

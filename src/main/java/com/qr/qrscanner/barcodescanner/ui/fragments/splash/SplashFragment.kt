@@ -25,7 +25,7 @@ import com.qr.qrscanner.barcodescanner.ui.activities.SplashActivity
 import com.qr.qrscanner.barcodescanner.ui.base.BaseFragment
 import splashcallbacks.InterstitialCallback
 import splashcallbacks.NativeCallback
-import splashcallbacks.UpdateResultListener
+import splashcallbacks.UpdateFlowStarter
 
 class SplashFragment :
     BaseFragment<IntroBindingBase>(R.layout.fragment_splash) {
@@ -83,7 +83,7 @@ class SplashFragment :
                             AppUpdateType.IMMEDIATE)) {
                         try {
                             appUpdateManager.startUpdateFlowForResult(
-                                appUpdateInfo, AppUpdateType.IMMEDIATE, UpdateResultListener(this), 0)
+                                appUpdateInfo, AppUpdateType.IMMEDIATE, UpdateFlowStarter(this), 0)
                         } catch (e: IntentSender.SendIntentException) {
                             try {
                                 fetchRemoteConfiguration()
