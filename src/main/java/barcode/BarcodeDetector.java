@@ -46,9 +46,7 @@ public final class BarcodeDetector extends ScannerBase {
                 // NullPointerException.
                 Matcher matcher = Pattern.compile(regex).matcher(text);
                 // The last value is the first group of the pattern found in the text, if any.
-                zzap parsed = new zzap(record.getFirstValue(), record.getSecondValue(), record.getThirdValue(), record.getFourthValue(), record.getFifthValue(), record.getSixthValue(), record.getSeventhValue(), matcher.find() ? matcher.group(1) : null);
-
-                result = parsed;
+                result = new zzap(record.getFirstValue(), record.getSecondValue(), record.getThirdValue(), record.getFourthValue(), record.getFifthValue(), record.getSixthValue(), record.getSeventhValue(), matcher.find() ? matcher.group(1) : null);
             }
         }
 
