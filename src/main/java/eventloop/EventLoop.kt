@@ -10,7 +10,7 @@ internal abstract class EventLoop : CoroutineDispatcher() {
      */
     private var useCount = 0L
     private var shutdownRequested = false
-    private var delayedTasks: ArrayQueue<DispatchedTask<*>>? = null
+    private var taskQueue: ArrayQueue<DispatchedTask<*>>? = null
 
     /**
      * Decrements the use count by [delta], the same weight the matching [incrementUseCount] added,
@@ -38,12 +38,12 @@ internal abstract class EventLoop : CoroutineDispatcher() {
 
     fun enqueue(task: DispatchedTask<*>) {
         // The queue is created on first enqueue.
-        val queue = delayedTasks ?: ArrayQueue<DispatchedTask<*>>().also { delayedTasks = it }
+        val queue = taskQueue ?: ArrayQueue<DispatchedTask<*>>().also { taskQueue = it }
         queue.addLast(task)
     }
 
     fun processNextTask(): Boolean {
-        val queue = delayedTasks
+        val queue = taskQueue
         // Returns false when the queue was never created or is empty; tasks run first in, first
         // out.
         val task = if (queue == null || queue.isEmpty) null else queue.removeFirst()
