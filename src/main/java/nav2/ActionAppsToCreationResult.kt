@@ -44,8 +44,7 @@ public class ActionAppsToCreationResult(
   }
 
   public override fun hashCode(): Int {
-    var result = resultItem.hashCode()
-    return result
+    return resultItem.hashCode()
   }
 
   public override fun toString(): String =
