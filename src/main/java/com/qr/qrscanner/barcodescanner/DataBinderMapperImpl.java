@@ -32,7 +32,7 @@ import app.binding.QrGenBinding;
 import app.binding.QrTextBinding;
 import app.binding.ResultBinding;
 import app.binding.ResultBindingImpl;
-import app.binding.ScanPrintItemBinding2;
+import app.binding.ScanPrintItemBindingImpl;
 import app.binding.ScanResultBinding;
 import app.binding.ScannerBindingImpl;
 import app.binding.SettingsBinding;
@@ -303,7 +303,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for item_language is invalid. Received: " + tag);
                 case 33:
                     if ("layout/item_scanprint_0".equals(tag)) {
-                        return new ScanPrintItemBinding2(dataBindingComponent, view);
+                        return new ScanPrintItemBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for item_scanprint is invalid. Received: " + tag);
             }

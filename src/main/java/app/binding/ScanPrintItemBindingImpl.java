@@ -26,7 +26,7 @@ import com.qr.qrscanner.barcodescanner.helpers.dataProvider.ScanPrintItem;
  * Binds one ScanPrintItem: the title shows the print format, the subtitle the print value and the
  * icon the print image. Edits to either text are written back to the item.
  */
-public final class ScanPrintItemBinding2 extends ScanPrintItemBinding {
+public final class ScanPrintItemBindingImpl extends ScanPrintItemBinding {
 
     // Writes edits of the title text back to the item.
     public InverseBindingListener titletextAndroidTextAttrChanged = new InverseBindingListener() {
@@ -61,11 +61,11 @@ public final class ScanPrintItemBinding2 extends ScanPrintItemBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ScanPrintItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public ScanPrintItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private ScanPrintItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ScanPrintItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (ConstraintLayout) bindings[0],
                 (TextView) bindings[3],
