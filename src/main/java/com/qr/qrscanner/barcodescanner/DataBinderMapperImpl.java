@@ -11,7 +11,7 @@ import app.binding.AppListBinding;
 import app.binding.AppsItemBindingImpl;
 import app.binding.ContactBinding;
 import app.binding.DeleteDialogBindingImpl;
-import app.binding.DeleteDialogBindingImpl2;
+import app.binding.ButtonsDialogBindingImpl;
 import app.binding.EmailBinding;
 import app.binding.EventFormBinding;
 import app.binding.ExitDialogBindingImpl;
@@ -155,7 +155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for dialog_delete_all is invalid. Received: " + tag);
                 case 4:
                     if ("layout/dialog_delete_current_0".equals(tag)) {
-                        return new DeleteDialogBindingImpl2(dataBindingComponent, view);
+                        return new ButtonsDialogBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_delete_current is invalid. Received: " + tag);
                 case 5:

@@ -10,7 +10,7 @@ import com.qr.qrscanner.barcodescanner.R;
 /**
  * Dialog binding with no bound variables; it only hands the two buttons to ButtonsDialogBinding.
  */
-public final class DeleteDialogBindingImpl2 extends ButtonsDialogBinding {
+public final class ButtonsDialogBindingImpl extends ButtonsDialogBinding {
 
     public static final SparseIntArray viewIdMap;
 
@@ -24,11 +24,11 @@ public final class DeleteDialogBindingImpl2 extends ButtonsDialogBinding {
 
     public long dirtyFlags;
 
-    public DeleteDialogBindingImpl2(DataBindingComponent bindingComponent, View root) {
+    public ButtonsDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
-    private DeleteDialogBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] objects) {
+    private ButtonsDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objects) {
         // Slot 4 is mb_cancel and slot 3 is mb_yes, as set in viewIdMap.
         super(bindingComponent, root, (com.google.android.material.button.MaterialButton) objects[4], (com.google.android.material.button.MaterialButton) objects[3]);
         this.dirtyFlags = -1L;
