@@ -10,7 +10,7 @@ import com.qr.qrscanner.barcodescanner.R;
 /**
  * Binds the result screen; all seven indexed views reach the superclass.
  */
-public final class ResultBinding extends ResultBindingBase2  {
+public final class ResultBinding extends CreationResultBindingBase  {
 
     /**
      * Slots follow layout order from backpress_iv (1) to share_btn (7).

@@ -16,7 +16,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.navArgs
-import app.binding.ResultBindingBase2
+import app.binding.CreationResultBindingBase
 import app.internal.StoragePermissionCallback
 import com.qr.qrscanner.barcodescanner.R
 import com.qr.qrscanner.barcodescanner.ui.base.BaseFragment
@@ -33,7 +33,7 @@ import nav2.CreationResultFragmentArgs
 import nav2.DialogClickListeners
 
 class CreationResultFragment :
-    BaseFragment<ResultBindingBase2>(R.layout.fragment_creation_result) {
+    BaseFragment<CreationResultBindingBase>(R.layout.fragment_creation_result) {
 
     companion object {
         const val PLACEHOLDER_INDEX = 0

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds the result screen's views: three ShapeableImageViews and four TextViews.
  */
-public abstract class ResultBindingBase2 extends ViewDataBinding {
+public abstract class CreationResultBindingBase extends ViewDataBinding {
 
     public final com.google.android.material.imageview.ShapeableImageView backpressIv;
     public final com.google.android.material.imageview.ShapeableImageView generatedIv;
@@ -21,7 +21,7 @@ public abstract class ResultBindingBase2 extends ViewDataBinding {
      * Parameters are in field-name order. Three image views share a type, as do four text views,
      * so a swap inside either group compiles but binds the wrong view.
      */
-    public ResultBindingBase2(Object _bindingComponent, View _root, com.google.android.material.imageview.ShapeableImageView backpressIv
+    public CreationResultBindingBase(Object _bindingComponent, View _root, com.google.android.material.imageview.ShapeableImageView backpressIv
         , com.google.android.material.imageview.ShapeableImageView generatedIv
         , android.widget.TextView saveBtn
         , android.widget.TextView shareBtn
