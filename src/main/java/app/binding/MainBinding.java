@@ -5,14 +5,14 @@ import android.widget.FrameLayout;
 
 /**
  * Data binding for the main layout:
- *   - navHostContainer (R.id.ads_banner_place_holder)
+ *   - adsBannerPlaceHolder (R.id.ads_banner_place_holder)
  *   - bottomNavigation (R.id.bottomNavigationView)
  */
 
 public abstract class MainBinding extends androidx.databinding.ViewDataBinding {
 
     // R.id.ads_banner_place_holder — FrameLayout placeholder for the banner
-    public final FrameLayout navHostContainer;
+    public final FrameLayout adsBannerPlaceHolder;
 
     // R.id.bottomNavigationView — Bottom navigation
     public final com.google.android.material.bottomnavigation.BottomNavigationView bottomNavigation;
@@ -23,10 +23,10 @@ public abstract class MainBinding extends androidx.databinding.ViewDataBinding {
      */
     public MainBinding(Object bindingComponent,
                           View root,
-                          FrameLayout navHostContainer,
+                          FrameLayout adsBannerPlaceHolder,
                           com.google.android.material.bottomnavigation.BottomNavigationView bottomNavigation) {
         super(bindingComponent, root, 0);
-        this.navHostContainer = navHostContainer;
+        this.adsBannerPlaceHolder = adsBannerPlaceHolder;
         this.bottomNavigation = bottomNavigation;
     }
 }

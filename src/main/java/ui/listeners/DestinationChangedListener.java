@@ -30,7 +30,7 @@ public final class DestinationChangedListener implements NavController.OnDestina
 
         switch (destination.getId()) {
             case R.id.homeFragment :
-                this$0.getBinding().navHostContainer.setVisibility(View.VISIBLE);
+                this$0.getBinding().adsBannerPlaceHolder.setVisibility(View.VISIBLE);
                 this$0.showBottomNavigation();
                 break;
 
@@ -40,30 +40,30 @@ public final class DestinationChangedListener implements NavController.OnDestina
             case R.id.dialogExit :
             case R.id.settingFragment :
             case R.id.historyFragment :
-                this$0.getBinding().navHostContainer.setVisibility(View.VISIBLE);
+                this$0.getBinding().adsBannerPlaceHolder.setVisibility(View.VISIBLE);
                 this$0.showBottomNavigation();
                 break;
 
             case R.id.favoriteFragment :
-                this$0.getBinding().navHostContainer.setVisibility(View.VISIBLE);
+                this$0.getBinding().adsBannerPlaceHolder.setVisibility(View.VISIBLE);
                 this$0.getBinding().bottomNavigation.setVisibility(View.GONE);
                 break;
 
             // Hides the container but keeps the bottom navigation shown.
             case R.id.QRGeneratorFragment :
-                this$0.getBinding().navHostContainer.setVisibility(View.GONE);
+                this$0.getBinding().adsBannerPlaceHolder.setVisibility(View.GONE);
                 this$0.showBottomNavigation();
                 break;
 
             // Bottom navigation is not touched here, so it keeps whatever the previous destination
             // set.
             case R.id.languageFragment :
-                this$0.getBinding().navHostContainer.setVisibility(View.VISIBLE);
+                this$0.getBinding().adsBannerPlaceHolder.setVisibility(View.VISIBLE);
                 break;
 
             // Any destination not listed hides both views.
             default:
-                this$0.getBinding().navHostContainer.setVisibility(View.GONE);
+                this$0.getBinding().adsBannerPlaceHolder.setVisibility(View.GONE);
                 this$0.getBinding().bottomNavigation.setVisibility(View.GONE);
                 break;
         }

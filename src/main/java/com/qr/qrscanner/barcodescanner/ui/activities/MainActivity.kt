@@ -126,7 +126,7 @@ class MainActivity : BaseActivity<MainBinding>(R.layout.activity_main) {
     private fun initializeBannerAds() {
         val adListener = AdListener(this@MainActivity)
         admobHomeBannerAds = AdmobHomeBannerAds()
-        val adsBannerPlaceHolder: FrameLayout = binding.navHostContainer
+        val adsBannerPlaceHolder: FrameLayout = binding.adsBannerPlaceHolder
 
 
         val adUnitId = getString(R.string.admob_banner_home_ids)
