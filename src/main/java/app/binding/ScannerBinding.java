@@ -18,7 +18,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 public abstract class ScannerBinding extends ViewDataBinding {
 
     // R.id.camera_iv
-    public final TextView statusText;
+    public final TextView cameraLabel;
 
     /**
      * This is the root view itself, slot 0 in the subclass.
@@ -48,7 +48,7 @@ public abstract class ScannerBinding extends ViewDataBinding {
      */
     public ScannerBinding(Object bindingComponent,
                               View root,
-                             TextView statusText,
+                             TextView cameraLabel,
                              ConstraintLayout rootLayout,
                              ShapeableImageView decreaseButton,
                              TextView galleryLabel,
@@ -59,7 +59,7 @@ public abstract class ScannerBinding extends ViewDataBinding {
                              PreviewView previewView) {
         super(bindingComponent, root, 0
               );
-        this.statusText = statusText;
+        this.cameraLabel = cameraLabel;
         this.rootLayout = rootLayout;
         this.decreaseButton = decreaseButton;
         this.galleryLabel = galleryLabel;

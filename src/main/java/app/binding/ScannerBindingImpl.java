@@ -43,7 +43,7 @@ public final class ScannerBindingImpl extends ScannerBinding {
     }
 
     private ScannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The order follows the superclass parameters. camera_iv at slot 10 becomes statusText,
+        // The order follows the superclass parameters. camera_iv at slot 10 becomes cameraLabel,
         // gallery_iv at 9 becomes galleryLabel, and flash_iv at 11 becomes flashLabel.
         super(bindingComponent, root,
                 (TextView) bindings[10],
