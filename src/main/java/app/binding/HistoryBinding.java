@@ -18,23 +18,23 @@ public abstract class HistoryBinding extends ViewDataBinding {
      * This is the root view itself. The subclass passes slot 0.
      */
     public final ConstraintLayout rootLayout;          // root view
-    public final TextView titleText;                   // R.id.favort_btn
+    public final TextView favoritesButton;             // R.id.favort_btn
     public final RecyclerView historyList;             // R.id.rv_list_history
     public final TextView scanButton;                  // R.id.scan_btn
 
     /**
      * Two ShapeableImageViews and two TextViews are passed by position. Swapping backPressImage
-     * with deleteButton, or titleText with scanButton, compiles but wires the wrong view.
+     * with deleteButton, or favoritesButton with scanButton, compiles but wires the wrong view.
      */
     public HistoryBinding(Object bindingComponent, View view,
                              ShapeableImageView backPressImage, ShapeableImageView deleteButton,
-                             ConstraintLayout rootLayout, TextView titleText,
+                             ConstraintLayout rootLayout, TextView favoritesButton,
                              RecyclerView historyList, TextView scanButton) {
         super(bindingComponent, view, 0);
         this.backPressImage = backPressImage;
         this.deleteButton = deleteButton;
         this.rootLayout = rootLayout;
-        this.titleText = titleText;
+        this.favoritesButton = favoritesButton;
         this.historyList = historyList;
         this.scanButton = scanButton;
     }

@@ -64,12 +64,12 @@ class HistoryFragment :
             val color = ContextCompat.getColor(requireContext(), R.color.white)
 
             binding.scanButton.setTextColor(color)
-            binding.titleText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+            binding.favoritesButton.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
             val color2 = ContextCompat.getColor(requireContext(), R.color.darkerGray)
-            binding.titleText.setTextColor(color2)
+            binding.favoritesButton.setTextColor(color2)
 
             binding.scanButton.setBackgroundResource(R.drawable.switch_selected_bg)
-            binding.titleText.setBackgroundResource(R.drawable.switch_btns_bg)
+            binding.favoritesButton.setBackgroundResource(R.drawable.switch_btns_bg)
 
             fillAllHistory()
             binding.deleteButton.visibility = View.VISIBLE
@@ -78,7 +78,7 @@ class HistoryFragment :
             initObservers()
             favortSelected=false
         }
-        binding.titleText.onClick {
+        binding.favoritesButton.onClick {
             val iconTitle =
                 com.qr.qrscanner.barcodescanner.R.drawable.ic_scan_iv.let {
                     ContextCompat.getDrawable(
@@ -88,10 +88,10 @@ class HistoryFragment :
                 }
 
             iconTitle?.setBounds(0, 0, iconTitle.intrinsicWidth, iconTitle.intrinsicHeight)
-            binding.titleText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, iconTitle)
+            binding.favoritesButton.setCompoundDrawablesWithIntrinsicBounds(null, null, null, iconTitle)
             val color = ContextCompat.getColor(globalActivity, R.color.white)
 
-            binding.titleText.setTextColor(color)
+            binding.favoritesButton.setTextColor(color)
 
             val iconScan =
                 com.qr.qrscanner.barcodescanner.R.drawable.ic_scan_iv.let {
@@ -105,7 +105,7 @@ class HistoryFragment :
             binding.scanButton.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
             val color2 = ContextCompat.getColor(globalActivity, R.color.darkerGray)
             binding.scanButton.setTextColor(color2)
-            binding.titleText.setBackgroundResource(R.drawable.switch_selected_bg)
+            binding.favoritesButton.setBackgroundResource(R.drawable.switch_selected_bg)
             binding.scanButton.setBackgroundResource(R.drawable.switch_btns_bg)
 
             fillFavortHistory()
