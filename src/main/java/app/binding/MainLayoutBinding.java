@@ -9,60 +9,59 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * Views of the main screen: top and bottom frames, a header with a logo, and one layout per menu
- * entry. It has no bound variables.
+ * Views of the QR generator screen: top and bottom ad frames, the back button, and one layout per
+ * kind of code, installed apps included. It has no bound variables.
  */
 public abstract class MainLayoutBinding extends ViewDataBinding {
 
     public final FrameLayout frameBottom;
     public final FrameLayout frameTop;
-    public final ConstraintLayout layoutAbout;
-    public final ConstraintLayout layoutFeedback;
-    public final ConstraintLayout layoutGenerator;
-    public final ConstraintLayout layoutHeader;
-    public final ConstraintLayout layoutHistory;
-    public final ConstraintLayout layoutLanguage;
-    public final ConstraintLayout layoutPrivacy;
-    public final ConstraintLayout layoutRate;
-    public final ConstraintLayout layoutScanner;
-    public final ConstraintLayout layoutSettings;
-    public final ConstraintLayout layoutShare;
-    public final ShapeableImageView logoImage;
+    public final ConstraintLayout wifiLayout;
+    public final ConstraintLayout websiteLayout;
+    public final ConstraintLayout clipboardLayout;
+    public final ConstraintLayout appsLayout;
+    public final ConstraintLayout contactLayout;
+    public final ConstraintLayout locationLayout;
+    public final ConstraintLayout phoneLayout;
+    public final ConstraintLayout smsLayout;
+    public final ConstraintLayout calendarLayout;
+    public final ConstraintLayout emailLayout;
+    public final ConstraintLayout textLayout;
+    public final ShapeableImageView backButton;
 
     /**
      * Callers must keep this order: the eleven menu layouts share one type, so a swap still
      * compiles and wires the wrong entry.
      */
     public MainLayoutBinding(Object obj, View root, FrameLayout frameTop, FrameLayout frameBottom,
-                                ConstraintLayout headerContainer,
+                                ConstraintLayout appsLayout,
 
-                                ShapeableImageView logoImage,
-                                ConstraintLayout layoutScanner,
-                                ConstraintLayout layoutGenerator,
-                                ConstraintLayout layoutHistory,
-                                ConstraintLayout layoutSettings,
-                                ConstraintLayout layoutLanguage,
-                                ConstraintLayout layoutPrivacy,
-                                ConstraintLayout layoutRate,
-                                ConstraintLayout layoutShare,
-                                ConstraintLayout layoutFeedback,
-                                ConstraintLayout layoutAbout
+                                ShapeableImageView backButton,
+                                ConstraintLayout calendarLayout,
+                                ConstraintLayout clipboardLayout,
+                                ConstraintLayout contactLayout,
+                                ConstraintLayout emailLayout,
+                                ConstraintLayout locationLayout,
+                                ConstraintLayout phoneLayout,
+                                ConstraintLayout smsLayout,
+                                ConstraintLayout textLayout,
+                                ConstraintLayout websiteLayout,
+                                ConstraintLayout wifiLayout
     ) {
         super(obj, root, 0);
         this.frameTop = frameTop;
         this.frameBottom = frameBottom;
-        // headerContainer is stored as layoutHeader.
-        this.layoutHeader = headerContainer;
-        this.logoImage = logoImage;
-        this.layoutScanner = layoutScanner;
-        this.layoutGenerator = layoutGenerator;
-        this.layoutHistory = layoutHistory;
-        this.layoutSettings = layoutSettings;
-        this.layoutLanguage = layoutLanguage;
-        this.layoutPrivacy = layoutPrivacy;
-        this.layoutRate = layoutRate;
-        this.layoutShare = layoutShare;
-        this.layoutFeedback = layoutFeedback;
-        this.layoutAbout = layoutAbout;
+        this.appsLayout = appsLayout;
+        this.backButton = backButton;
+        this.calendarLayout = calendarLayout;
+        this.clipboardLayout = clipboardLayout;
+        this.contactLayout = contactLayout;
+        this.emailLayout = emailLayout;
+        this.locationLayout = locationLayout;
+        this.phoneLayout = phoneLayout;
+        this.smsLayout = smsLayout;
+        this.textLayout = textLayout;
+        this.websiteLayout = websiteLayout;
+        this.wifiLayout = wifiLayout;
     }
 }

@@ -18,21 +18,21 @@ class QRGeneratorFragment : BaseFragment<MainLayoutBinding>(R.layout.fragment_q_
 
     override fun onViewCreatedEverytime() {
 
-        binding.logoImage.setOnClickListener(BackClickListener(this))
+        binding.backButton.setOnClickListener(BackClickListener(this))
 
 
         // Each creation card opens the matching tab
         val clickMap = listOf(
-            binding.layoutGenerator to R.string.clipboard,
-            binding.layoutFeedback to R.string.website,
-            binding.layoutShare to R.string.text,
-            binding.layoutHistory to R.string.contact,
-            binding.layoutSettings to R.string.email,
-            binding.layoutRate to R.string.sms,
-            binding.layoutLanguage to R.string.location,
-            binding.layoutPrivacy to R.string.phone,
-            binding.layoutScanner to R.string.calender,
-            binding.layoutAbout to R.string.wifi,
+            binding.clipboardLayout to R.string.clipboard,
+            binding.websiteLayout to R.string.website,
+            binding.textLayout to R.string.text,
+            binding.contactLayout to R.string.contact,
+            binding.emailLayout to R.string.email,
+            binding.smsLayout to R.string.sms,
+            binding.locationLayout to R.string.location,
+            binding.phoneLayout to R.string.phone,
+            binding.calendarLayout to R.string.calender,
+            binding.wifiLayout to R.string.wifi,
         ).associate { (layout, id) -> layout to id }
 
         // The string value, not the resource id, is sent under "fragmentname". AllCreationFragment
@@ -49,7 +49,7 @@ class QRGeneratorFragment : BaseFragment<MainLayoutBinding>(R.layout.fragment_q_
         }
 
 
-        binding.layoutHeader.setOnClickListener(DebouncedClickListener(500L) {
+        binding.appsLayout.setOnClickListener(DebouncedClickListener(500L) {
              navigateTo(R.id.QRGeneratorFragment, R.id.appsFragment)
         })
 
