@@ -11,35 +11,35 @@ import com.google.android.material.imageview.ShapeableImageView;
 public abstract class SettingsBaseBinding extends ViewDataBinding {
 
 
-    public final ConstraintLayout fifthOptionLayout;
-    public final ConstraintLayout firstOptionLayout;
-    public final ConstraintLayout fourthOptionLayout;
-    public final ShapeableImageView headerIcon;
+    public final ConstraintLayout shareLayout;
+    public final ConstraintLayout favoritesLayout;
+    public final ConstraintLayout rateLayout;
+    public final ShapeableImageView backButton;
     public final Switch toggleSwitch;
-    public final ConstraintLayout secondOptionLayout;
-    public final ConstraintLayout thirdOptionLayout;
+    public final ConstraintLayout languageLayout;
+    public final ConstraintLayout privacyLayout;
 
 
     /**
-     * After headerIcon and toggleSwitch come five ConstraintLayouts in first-to-fifth order. They
+     * After backButton and toggleSwitch come five ConstraintLayouts in alphabetical order. They
      * share one type, so passing them out of order compiles but assigns the wrong option row.
      */
-    public SettingsBaseBinding(Object bindingComponent, View root, ShapeableImageView headerIcon,
+    public SettingsBaseBinding(Object bindingComponent, View root, ShapeableImageView backButton,
                                Switch toggleSwitch,
-                               ConstraintLayout firstOptionLayout,
-                               ConstraintLayout secondOptionLayout,
-                               ConstraintLayout thirdOptionLayout,
-                               ConstraintLayout fourthOptionLayout,
-                               ConstraintLayout fifthOptionLayout) {
+                               ConstraintLayout favoritesLayout,
+                               ConstraintLayout languageLayout,
+                               ConstraintLayout privacyLayout,
+                               ConstraintLayout rateLayout,
+                               ConstraintLayout shareLayout) {
         // The 0 means no observable local fields are tracked for this layout.
         super(bindingComponent, root, 0);
-        this.headerIcon = headerIcon;
+        this.backButton = backButton;
         this.toggleSwitch = toggleSwitch;
-        this.firstOptionLayout = firstOptionLayout;
-        this.secondOptionLayout = secondOptionLayout;
-        this.thirdOptionLayout = thirdOptionLayout;
-        this.fourthOptionLayout = fourthOptionLayout;
-        this.fifthOptionLayout = fifthOptionLayout;
+        this.favoritesLayout = favoritesLayout;
+        this.languageLayout = languageLayout;
+        this.privacyLayout = privacyLayout;
+        this.rateLayout = rateLayout;
+        this.shareLayout = shareLayout;
     }
 
 }

@@ -22,15 +22,15 @@ class SettingFragment : BaseFragment<SettingsBaseBinding>(R.layout.fragment_sett
             // the listener.
             binding.toggleSwitch.setOnCheckedChangeListener(ToggleCheckedListener(this))
 
-            binding.headerIcon.setDebouncedClick {
+            binding.backButton.setDebouncedClick {
                 popFrom(R.id.settingFragment)
             }
 
-            binding.secondOptionLayout.setDebouncedClick{
+            binding.languageLayout.setDebouncedClick{
                 navigateTo(R.id.settingFragment, R.id.languageFragment)
             }
 
-            binding.fifthOptionLayout.setDebouncedClick {
+            binding.shareLayout.setDebouncedClick {
                 // When the fragment is detached, activity is null and the click does nothing.
                 activity?.let { activity ->
                     try {
@@ -50,7 +50,7 @@ class SettingFragment : BaseFragment<SettingsBaseBinding>(R.layout.fragment_sett
                 }
             }
 
-            binding.thirdOptionLayout.setDebouncedClick {
+            binding.privacyLayout.setDebouncedClick {
                 activity?.let { activity ->
                     try {
                         // Same fallback as share: a missing browser or a bad link is logged, not
@@ -63,7 +63,7 @@ class SettingFragment : BaseFragment<SettingsBaseBinding>(R.layout.fragment_sett
                 }
             }
 
-            binding.fourthOptionLayout.setDebouncedClick {
+            binding.rateLayout.setDebouncedClick {
                 activity?.let { activity ->
                     try {
                         activity.startActivity(Intent(Intent.ACTION_VIEW,
@@ -74,7 +74,7 @@ class SettingFragment : BaseFragment<SettingsBaseBinding>(R.layout.fragment_sett
                 }
             }
 
-            binding.firstOptionLayout.setDebouncedClick {
+            binding.favoritesLayout.setDebouncedClick {
                 navigateTo(R.id.settingFragment, R.id.favoriteFragment)
             }
         }
