@@ -164,8 +164,8 @@ public final class ScanPrintItemBindingImpl extends ScanPrintItemBinding {
     }
 
     @Override
-    public final void setItem(ScanPrintItem Item) {
-        this.mItem = Item;
+    public final void setItem(ScanPrintItem item) {
+        this.mItem = item;
 
         synchronized (this) {
             // Sets only the item bit; the watchers attached on the first pass are not attached
