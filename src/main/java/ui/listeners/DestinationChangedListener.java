@@ -29,7 +29,7 @@ public final class DestinationChangedListener implements NavController.OnDestina
 
         switch (destination.getId()) {
             case R.id.homeFragment :
-                activity.getBinding().navHostContainer.setVisibility(View.VISIBLE);
+                activity.getBinding().adsBannerPlaceHolder.setVisibility(View.VISIBLE);
                 activity.showBottomNavigation();
                 break;
 
@@ -39,30 +39,30 @@ public final class DestinationChangedListener implements NavController.OnDestina
             case R.id.dialogExit :
             case R.id.settingFragment :
             case R.id.historyFragment :
-                activity.getBinding().navHostContainer.setVisibility(View.VISIBLE);
+                activity.getBinding().adsBannerPlaceHolder.setVisibility(View.VISIBLE);
                 activity.showBottomNavigation();
                 break;
 
             case R.id.favoriteFragment :
-                activity.getBinding().navHostContainer.setVisibility(View.VISIBLE);
+                activity.getBinding().adsBannerPlaceHolder.setVisibility(View.VISIBLE);
                 activity.getBinding().bottomNavigation.setVisibility(View.GONE);
                 break;
 
             // Hides the container but keeps the bottom navigation shown.
             case R.id.QRGeneratorFragment :
-                activity.getBinding().navHostContainer.setVisibility(View.GONE);
+                activity.getBinding().adsBannerPlaceHolder.setVisibility(View.GONE);
                 activity.showBottomNavigation();
                 break;
 
             // Bottom navigation is not touched here, so it keeps whatever the previous destination
             // set.
             case R.id.languageFragment :
-                activity.getBinding().navHostContainer.setVisibility(View.VISIBLE);
+                activity.getBinding().adsBannerPlaceHolder.setVisibility(View.VISIBLE);
                 break;
 
             // Any destination not listed hides both views.
             default:
-                activity.getBinding().navHostContainer.setVisibility(View.GONE);
+                activity.getBinding().adsBannerPlaceHolder.setVisibility(View.GONE);
                 activity.getBinding().bottomNavigation.setVisibility(View.GONE);
                 break;
         }

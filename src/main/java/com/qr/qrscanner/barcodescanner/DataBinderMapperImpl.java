@@ -11,7 +11,7 @@ import app.binding.AppListBinding;
 import app.binding.AppsItemBindingImpl;
 import app.binding.ContactBinding;
 import app.binding.DeleteDialogBindingImpl;
-import app.binding.DeleteDialogBindingImpl2;
+import app.binding.ButtonsDialogBindingImpl;
 import app.binding.EmailBinding;
 import app.binding.EventFormBinding;
 import app.binding.ExitDialogBindingImpl;
@@ -32,7 +32,7 @@ import app.binding.QrGenBinding;
 import app.binding.QrTextBinding;
 import app.binding.ResultBinding;
 import app.binding.ResultBindingImpl;
-import app.binding.ScanPrintItemBinding2;
+import app.binding.ScanPrintItemBindingImpl;
 import app.binding.ScanResultBinding;
 import app.binding.ScannerBindingImpl;
 import app.binding.SettingsBinding;
@@ -155,7 +155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for dialog_delete_all is invalid. Received: " + tag);
                 case 4:
                     if ("layout/dialog_delete_current_0".equals(tag)) {
-                        return new DeleteDialogBindingImpl2(dataBindingComponent, view);
+                        return new ButtonsDialogBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_delete_current is invalid. Received: " + tag);
                 case 5:
@@ -303,7 +303,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for item_language is invalid. Received: " + tag);
                 case 33:
                     if ("layout/item_scanprint_0".equals(tag)) {
-                        return new ScanPrintItemBinding2(dataBindingComponent, view);
+                        return new ScanPrintItemBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for item_scanprint is invalid. Received: " + tag);
             }
