@@ -1,6 +1,6 @@
 package com.qr.qrscanner.barcodescanner.ui.activities;
 
-import app.graphics.e_2;
+import app.graphics.SplashInterstitialCallback;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -35,6 +35,6 @@ public final class SplashActivity extends BaseActivity<SplashBinding> {
         final Intent intent = new Intent(this, MainActivity.class);
         startActivity(intent);
         finish();
-        getDiComponent().getAdConfig().load(this, new e_2());
+        getDiComponent().getAdConfig().load(this, new SplashInterstitialCallback());
     }
 }

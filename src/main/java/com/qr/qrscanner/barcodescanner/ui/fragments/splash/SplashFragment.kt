@@ -11,7 +11,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import app.binding.IntroBindingBase
-import app.graphics.e_2
+import app.graphics.SplashInterstitialCallback
 import debounce.DebouncedClickListener
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.appupdate.AppUpdateInfo
@@ -114,7 +114,7 @@ class SplashFragment :
                                 "showFirstScreen", true)) {
                             val context = activity
                             (context as SplashActivity).diComponent.adConfig.showAd(
-                                context, e_2())
+                                context, SplashInterstitialCallback())
                             postDelayedTask {
                                 navigateTo(
                                     R.id.splashFragment,

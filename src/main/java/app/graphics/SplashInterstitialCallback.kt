@@ -6,7 +6,7 @@ import android.util.Log
 /**
  * The splash screen's interstitial callback: the splash has already moved on, so it only logs.
  */
-class e_2 : AdCallback {
+class SplashInterstitialCallback : AdCallback {
     override fun onAdFailed(error: String) {
         Log.d("AdsInformation", "Splash interstitial: $error")
     }
