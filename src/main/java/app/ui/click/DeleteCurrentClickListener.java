@@ -24,7 +24,6 @@ public final class DeleteCurrentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HistoryTable historyTable = this.table;
         DialogDeleteCurrent dialogDeleteCurrent = this.dialog;
-        int n = DialogDeleteCurrent.DEFAULT_ID;
         Intrinsics.checkNotNullParameter(dialogDeleteCurrent, "this$0");
         // A null table skips the delete but still closes the dialog.
         if (historyTable != null) {

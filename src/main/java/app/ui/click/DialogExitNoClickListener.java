@@ -16,7 +16,6 @@ public final class DialogExitNoClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DialogExit dialogExit = this.dialog;
-        int n = DialogExit.defaultValue;
         Intrinsics.checkNotNullParameter(dialogExit, "this$0");
         // Closes the exit dialog and leaves the app running.
         dialogExit.dismiss();

@@ -18,7 +18,6 @@ public final class DialogExitYesClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DialogExit dialogExit = this.dialog;
-        int n = DialogExit.defaultValue;
         Intrinsics.checkNotNullParameter(dialogExit, "this$0");
         Context context = dialogExit.getContext();
         // The context is cast to Activity, so a non-Activity context throws ClassCastException.

@@ -20,7 +20,6 @@ public final class DismissClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DialogDeleteCurrent dialogDeleteCurrent = this.dialog;
-        int n = DialogDeleteCurrent.DEFAULT_ID;
         Intrinsics.checkNotNullParameter(dialogDeleteCurrent, "this$0");
         Dialog currentDialog = dialogDeleteCurrent.getDialog();
         if (currentDialog != null) {

@@ -32,7 +32,6 @@ public final class FragmentClickListener implements View.OnClickListener {
         switch (this.kind) {
             default: {
                 ResultFragment resultFragment = (ResultFragment) this.owner;
-                int n = ResultFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(resultFragment, "this$0");
                 Activity activity = resultFragment.getActivity();
                 // Shares only the first item's data. get(0) throws on an empty list.
@@ -58,7 +57,6 @@ public final class FragmentClickListener implements View.OnClickListener {
             }
             case 0: {
                 DialogDeleteAll dialogDeleteAll = (DialogDeleteAll) this.owner;
-                int n = DialogDeleteAll.defaultValue;
                 Intrinsics.checkNotNullParameter(dialogDeleteAll, "this$0");
                 Dialog dialog = dialogDeleteAll.getDialog();
                 // A missing dialog makes the click a no-op.
