@@ -5,12 +5,12 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import java.util.Objects;
 
 public final class SessionUpdateWaiter implements CallbackToFutureAdapter.Resolver {
-    public final CameraControlImpl session;
+    public final CameraControlImpl control;
     public final long updateId;
 
     @Override
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        CameraControlImpl control = this.session;
+        CameraControlImpl control = this.control;
         long updateId = this.updateId;
         Objects.requireNonNull(control);
         // The listener gets both updateId and the completer. The tag embeds the id, e.g.
@@ -19,8 +19,8 @@ public final class SessionUpdateWaiter implements CallbackToFutureAdapter.Resolv
         return "waitForSessionUpdateId:" + updateId;
     }
 
-    public SessionUpdateWaiter(CameraControlImpl session, long updateId) {
-        this.session = session;
+    public SessionUpdateWaiter(CameraControlImpl control, long updateId) {
+        this.control = control;
         this.updateId = updateId;
     }
 }
