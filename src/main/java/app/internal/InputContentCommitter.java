@@ -18,14 +18,14 @@ import viewcompat.ViewHelper;
 
 public final class InputContentCommitter implements CallbackToFutureAdapter.Resolver, androidx.camera.core.i_2.a_2, CommitContentListener {
     public InputContentCommitter(Object obj) {
-        this.view = obj;
+        this.owner = obj;
     }
 
-    public final Object view;
+    public final Object owner;
 
     @Override
     public final void a(androidx.camera.core.n image) {
-        androidx.camera.core.i_2.a_2 analyzer = (androidx.camera.core.i_2.a_2) this.view;
+        androidx.camera.core.i_2.a_2 analyzer = (androidx.camera.core.i_2.a_2) this.owner;
         androidx.camera.core.i_2.d_2 defaults = androidx.camera.core.i_2.s;
         analyzer.a(image);
     }
@@ -34,7 +34,7 @@ public final class InputContentCommitter implements CallbackToFutureAdapter.Reso
     public final void b() {}
 
     public final boolean commitContent(ContentInfo contentInfo, int flags, Bundle bundle) {
-        View target = (View) this.view;
+        View target = (View) this.owner;
         int sdk = Build.VERSION.SDK_INT;
         boolean handled = false;
         // On API 25+, when flag bit 1 (INPUT_CONTENT_GRANT_READ_URI_PERMISSION) is set, read
@@ -76,7 +76,7 @@ public final class InputContentCommitter implements CallbackToFutureAdapter.Reso
 
     @Override
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        CaptureSession session = (CaptureSession) this.view;
+        CaptureSession session = (CaptureSession) this.owner;
         synchronized (session.a) {
             // Only one release completer may be attached, so a second release fails this check.
             // The check and the store run under the session lock together.
