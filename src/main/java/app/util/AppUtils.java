@@ -265,7 +265,7 @@ public final class AppUtils
                         char firstChar = value.charAt(0);
                         // Positive numbers may reach -Long.MAX_VALUE in negated form, and negative
                         // ones may reach Long.MIN_VALUE.
-                        long overflowBoundary = -9223372036854775807L;
+                        long overflowBoundary = -Long.MAX_VALUE;
                         boolean negative;
                         int index;
                         if (firstChar < '0') {
