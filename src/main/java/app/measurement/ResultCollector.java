@@ -55,11 +55,11 @@ public final class ResultCollector implements EntryBuilder, ValueSupplier, Accep
 	switch (this.kind) {
 		case 1:{
 			ErrorRecord record = (ErrorRecord) source;
-			Throwable title = (Throwable) target;
-			ErrorSink info = (ErrorSink) event;
+			Throwable error = (Throwable) target;
+			ErrorSink sink = (ErrorSink) event;
 			Object logRecord = record.value;
 			String message = record.message;
-			info.report((zzfnd) logRecord, message, title);
+			sink.report((zzfnd) logRecord, message, error);
 			break;
 		}
 		case 2: {
