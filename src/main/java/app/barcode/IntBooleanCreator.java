@@ -14,7 +14,7 @@ public final class IntBooleanCreator implements Parcelable.Creator {
 
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = SafeParcelReader.t(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     boolean flag = false;
     int value = 0;
     // Missing fields keep false and 0. A repeated id keeps the last value read.
@@ -24,7 +24,7 @@ public final class IntBooleanCreator implements Parcelable.Creator {
       // boolean, matching the constructor order.
       switch(((char)header)) {
         case 2: {
-          value = SafeParcelReader.o(parcel, header);
+          value = SafeParcelReader.readInt(parcel, header);
           break;
         }
         case 3: {
@@ -32,11 +32,11 @@ public final class IntBooleanCreator implements Parcelable.Creator {
           break;
         }
         default: {
-          SafeParcelReader.s(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
         }
       }
     }
-    SafeParcelReader.j(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new zzad(value, flag);
   }
 }

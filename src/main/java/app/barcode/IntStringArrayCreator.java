@@ -14,7 +14,7 @@ public final class IntStringArrayCreator implements Parcelable.Creator {
 
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = SafeParcelReader.t(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     int value = 0;
     String[] strings = null;
     // Fields missing from the parcel keep 0 and null. A repeated id keeps the last value read.
@@ -23,7 +23,7 @@ public final class IntStringArrayCreator implements Parcelable.Creator {
       // The char cast keeps the low 16 bits as the field id. Other ids go to default.
       switch(((char)header)) {
         case 2: {
-          value = SafeParcelReader.o(parcel, header);
+          value = SafeParcelReader.readInt(parcel, header);
           break;
         }
         case 3: {
@@ -31,11 +31,11 @@ public final class IntStringArrayCreator implements Parcelable.Creator {
           break;
         }
         default: {
-          SafeParcelReader.s(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
         }
       }
     }
-    SafeParcelReader.j(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new zze(value, strings);
   }
 }

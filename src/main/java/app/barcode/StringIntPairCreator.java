@@ -14,7 +14,7 @@ public final class StringIntPairCreator implements Parcelable.Creator {
 
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = SafeParcelReader.t(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     String first = null;
     int value = 0;
     String second = null;
@@ -33,15 +33,15 @@ public final class StringIntPairCreator implements Parcelable.Creator {
           break;
         }
         case 4: {
-          value = SafeParcelReader.o(parcel, header);
+          value = SafeParcelReader.readInt(parcel, header);
           break;
         }
         default: {
-          SafeParcelReader.s(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
         }
       }
     }
-    SafeParcelReader.j(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new zzp(first, second, value);
   }
 }

@@ -14,7 +14,7 @@ public final class StringPairCreator implements Parcelable.Creator {
 
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = SafeParcelReader.t(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     String first = null;
     String second = null;
     // Fields missing from the parcel stay null. A repeated id keeps the last value read.
@@ -32,11 +32,11 @@ public final class StringPairCreator implements Parcelable.Creator {
           break;
         }
         default: {
-          SafeParcelReader.s(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
         }
       }
     }
-    SafeParcelReader.j(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new zzo(first, second);
   }
 }

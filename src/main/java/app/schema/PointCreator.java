@@ -15,24 +15,24 @@ public final class PointCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         double x = 0.0;
-        int end = SafeParcelReader.t(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         double y = x;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             // The low 16 bits of the header hold the field id.
             switch ((char) header) {
                 case 1:
-                    x = SafeParcelReader.l(parcel, header);
+                    x = SafeParcelReader.readDouble(parcel, header);
                     break;
                 case 2:
-                    y = SafeParcelReader.l(parcel, header);
+                    y = SafeParcelReader.readDouble(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.s(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
 
-        SafeParcelReader.j(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new zzau(x, y);
     }
 }
