@@ -44,20 +44,20 @@ public final class HistoryDaoImpl implements HistoryDao {
                 Cursor cursor = DBUtil.query(HistoryDaoImpl.this.database, query, false, null);
                 try {
                     // Each index is resolved from the column's name, not its position.
-                    int idx = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                    int idx2 = CursorUtil.getColumnIndexOrThrow(cursor, "print_format");
-                    int idx3 = CursorUtil.getColumnIndexOrThrow(cursor, "print_value");
-                    int idx4 = CursorUtil.getColumnIndexOrThrow(cursor, "print_image");
-                    int idx5 = CursorUtil.getColumnIndexOrThrow(cursor, "value");
-                    int idx6 = CursorUtil.getColumnIndexOrThrow(cursor, "print_image_visibility");
-                    int idx7 = CursorUtil.getColumnIndexOrThrow(cursor, "is_favort_selected");
-                    int idx8 = CursorUtil.getColumnIndexOrThrow(cursor, "print_type");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int printFormatIndex = CursorUtil.getColumnIndexOrThrow(cursor, "print_format");
+                    int printValueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "print_value");
+                    int printImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "print_image");
+                    int valueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "value");
+                    int printImageVisibilityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "print_image_visibility");
+                    int favortSelectedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_favort_selected");
+                    int printTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "print_type");
                     // Pre-sized to the row count; an empty table yields an empty list, never null.
                     ArrayList<HistoryTable> arrayList = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         // NULL text columns map to null; the two flag columns map any nonzero
                         // value to true.
-                        arrayList.add(new HistoryTable(cursor.getInt(idx), cursor.isNull(idx2) ? null : cursor.getString(idx2), cursor.isNull(idx3) ? null : cursor.getString(idx3), cursor.isNull(idx4) ? null : cursor.getString(idx4), cursor.isNull(idx5) ? null : cursor.getString(idx5), cursor.getInt(idx6) != 0, cursor.getInt(idx7) != 0, cursor.getInt(idx8)));
+                        arrayList.add(new HistoryTable(cursor.getInt(idIndex), cursor.isNull(printFormatIndex) ? null : cursor.getString(printFormatIndex), cursor.isNull(printValueIndex) ? null : cursor.getString(printValueIndex), cursor.isNull(printImageIndex) ? null : cursor.getString(printImageIndex), cursor.isNull(valueIndex) ? null : cursor.getString(valueIndex), cursor.getInt(printImageVisibilityIndex) != 0, cursor.getInt(favortSelectedIndex) != 0, cursor.getInt(printTypeIndex)));
                     }
                     return arrayList;
                 } finally {
