@@ -101,12 +101,12 @@ public final class HistoryDaoImpl implements HistoryDao {
                     HistoryUpdateAdapter adapter = HistoryDaoImpl.this.updateAdapter;
                     // Every acquired statement reaches adapter.release in finally, even when binding
                     // or executeUpdateDelete() throws.
-                    SupportSQLiteStatement acquire = adapter.acquire();
+                    SupportSQLiteStatement statement = adapter.acquire();
                     try {
-                        adapter.bind(acquire, historyTable);
-                        acquire.executeUpdateDelete();
+                        adapter.bind(statement, historyTable);
+                        statement.executeUpdateDelete();
                     } finally {
-                        adapter.release(acquire);
+                        adapter.release(statement);
                     }
                     // Skipped when the update throws, including an abort from a constraint
                     // violation.
@@ -127,12 +127,12 @@ public final class HistoryDaoImpl implements HistoryDao {
                 HistoryDaoImpl.this.database.beginTransaction();
                 try {
                     HistoryDeleteAdapter adapter = HistoryDaoImpl.this.deleteAdapter;
-                    SupportSQLiteStatement acquire = adapter.acquire();
+                    SupportSQLiteStatement statement = adapter.acquire();
                     try {
-                        adapter.bind(acquire, historyTable);
-                        acquire.executeUpdateDelete();
+                        adapter.bind(statement, historyTable);
+                        statement.executeUpdateDelete();
                     } finally {
-                        adapter.release(acquire);
+                        adapter.release(statement);
                     }
                     HistoryDaoImpl.this.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
@@ -150,15 +150,15 @@ public final class HistoryDaoImpl implements HistoryDao {
             public Unit call() {
                 // Acquired before database.beginTransaction() and outside the try; its release comes
                 // last, after database.endTransaction().
-                SupportSQLiteStatement acquire = HistoryDaoImpl.this.deleteAllStatement.acquire();
+                SupportSQLiteStatement statement = HistoryDaoImpl.this.deleteAllStatement.acquire();
                 HistoryDaoImpl.this.database.beginTransaction();
                 try {
-                    acquire.executeUpdateDelete();
+                    statement.executeUpdateDelete();
                     HistoryDaoImpl.this.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
                     HistoryDaoImpl.this.database.endTransaction();
-                    HistoryDaoImpl.this.deleteAllStatement.release(acquire);
+                    HistoryDaoImpl.this.deleteAllStatement.release(statement);
                 }
             }
         }, continuation);
