@@ -39,8 +39,8 @@ public final class HistoryInsertAdapter extends EntityInsertionAdapter {
             statement.bindString(5, historyTable.getValue());
         }
         // Flags are stored as 1 or 0; getAll reads any nonzero value as true.
-        statement.bindLong(6, (long) (historyTable.getPrintImageVisibility() ? 1 : 0));
-        statement.bindLong(7, (long) (historyTable.isFavortSelected() ? 1 : 0));
+        statement.bindLong(6, historyTable.getPrintImageVisibility() ? 1 : 0);
+        statement.bindLong(7, historyTable.isFavortSelected() ? 1 : 0);
         statement.bindLong(8, historyTable.getPrintType());
     }
 

@@ -35,8 +35,8 @@ public final class HistoryUpdateAdapter extends EntityDeletionOrUpdateAdapter<Hi
         } else {
             statement.bindString(5, historyTable.getValue());
         }
-        statement.bindLong(6, (long) (historyTable.getPrintImageVisibility() ? 1 : 0));
-        statement.bindLong(7, (long) (historyTable.isFavortSelected() ? 1 : 0));
+        statement.bindLong(6, historyTable.getPrintImageVisibility() ? 1 : 0);
+        statement.bindLong(7, historyTable.isFavortSelected() ? 1 : 0);
         statement.bindLong(8, historyTable.getPrintType());
         // If no row has this id, nothing is updated and no error is raised.
         statement.bindLong(9, historyTable.getId());
