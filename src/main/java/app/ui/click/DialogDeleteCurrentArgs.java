@@ -57,7 +57,6 @@ implements NavArgs {
         if (!(object instanceof DialogDeleteCurrentArgs)) {
             return false;
         }
-        object = (DialogDeleteCurrentArgs)object;
         // Equality depends only on historyTable, and two null tables are equal.
         return Intrinsics.areEqual(this.historyTable, ((DialogDeleteCurrentArgs)object).historyTable);
     }
@@ -66,8 +65,7 @@ implements NavArgs {
     public final int hashCode() {
         HistoryTable historyTable = this.historyTable;
         // A null table hashes to 0, consistent with equals.
-        int n = historyTable == null ? 0 : historyTable.hashCode();
-        return n;
+        return historyTable == null ? 0 : historyTable.hashCode();
     }
 
     @Override
