@@ -20,12 +20,12 @@ public final class ReleaseChain implements AsyncFunction {
     public final int flags;
     public final int reason;
 
-    public ReleaseChain(CameraControlImpl control, List list, int i, int i2, int i3) {
+    public ReleaseChain(CameraControlImpl control, List tasks, int mode, int flags, int reason) {
         this.owner = control;
-        this.tasks = list;
-        this.mode = i;
-        this.flags = i2;
-        this.reason = i3;
+        this.tasks = tasks;
+        this.mode = mode;
+        this.flags = flags;
+        this.reason = reason;
     }
 
     @Override
