@@ -33,17 +33,17 @@ public final class CopyOnWriteBuilder extends BuilderBase implements Dispatchabl
     }
 
     public final MessageType getMutableInstance() {
-        MessageType v0_1;
+        MessageType instance;
         // An immutable instance is returned as is; otherwise its fields are frozen before building.
         if(!((MessageType)this.message).o()) {
-            v0_1 = ((MessageType)this.message);
+            instance = ((MessageType)this.message);
         }
         else {
             ((MessageType)this.message).fields.makeImmutable();
-            v0_1 = (MessageType) super.buildFallback();
+            instance = (MessageType) super.buildFallback();
         }
 
-        return v0_1;
+        return instance;
     }
 
     @Override
