@@ -18,9 +18,9 @@ public final class CameraXProviderCallback implements CallbackToFutureAdapter.Re
     public final int kind;
     public final Object owner;
 
-    public CameraXProviderCallback(Object obj, int i) {
-        this.kind = i;
-        this.owner = obj;
+    public CameraXProviderCallback(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override

@@ -23,8 +23,8 @@ import java.util.concurrent.ExecutorService;
 public final class CursorRowHandler implements Deferred.Action, SynchronizationGuard.CriticalSection, EventStore.Function, Continuation {
     public final Object owner;
 
-    public CursorRowHandler(Object obj) {
-        this.owner = obj;
+    public CursorRowHandler(Object owner) {
+        this.owner = owner;
     }
 
     @Override

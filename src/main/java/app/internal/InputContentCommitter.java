@@ -17,8 +17,8 @@ import viewcompat.ContentPayload;
 import viewcompat.ViewHelper;
 
 public final class InputContentCommitter implements CallbackToFutureAdapter.Resolver, androidx.camera.core.i_2.a_2, CommitContentListener {
-    public InputContentCommitter(Object obj) {
-        this.owner = obj;
+    public InputContentCommitter(Object owner) {
+        this.owner = owner;
     }
 
     public final Object owner;

@@ -73,8 +73,8 @@ public final class ReportSenderCallback implements CharacteristicsExtractor, Cal
         }
     }
 
-    public ReportSenderCallback(Object obj, int i) {
-        this.kind = i;
-        this.owner = obj;
+    public ReportSenderCallback(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 }

@@ -9,9 +9,9 @@ public final class SideSheetRunnable implements Runnable {
     public final int kind;
     public final Object owner;
 
-    public SideSheetRunnable(Object obj, int i) {
-        this.kind = i;
-        this.owner = obj;
+    public SideSheetRunnable(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override

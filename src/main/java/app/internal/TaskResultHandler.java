@@ -39,9 +39,9 @@ public final class TaskResultHandler implements CallbackToFutureAdapter.Resolver
     public final int kind;
     public final Object owner;
 
-    public TaskResultHandler(Object obj, int i) {
-        this.kind = i;
-        this.owner = obj;
+    public TaskResultHandler(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
