@@ -9,9 +9,9 @@ public final class FrameMetadata extends GeneratedMessageLite implements Dispatc
     private int enumValue;
 
     static {
-        FrameMetadata n = new FrameMetadata();
-        defaultInstance = n;
-        GeneratedMessageLite.registerDefaultInstance(FrameMetadata.class, n);
+        FrameMetadata instance = new FrameMetadata();
+        defaultInstance = instance;
+        GeneratedMessageLite.registerDefaultInstance(FrameMetadata.class, instance);
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class ScanOptions extends GeneratedMessageLite implements Dispatcha
     private int version;
 
     static {
-        ScanOptions n = new ScanOptions();
-        defaultInstance = n;
-        GeneratedMessageLite.registerDefaultInstance(ScanOptions.class, n);
+        ScanOptions instance = new ScanOptions();
+        defaultInstance = instance;
+        GeneratedMessageLite.registerDefaultInstance(ScanOptions.class, instance);
     }
 
     public ScanOptions() {
