@@ -36,10 +36,10 @@ public final class ScanPrintItemBindingImpl extends ScanPrintItemBinding {
             // The item is read once into a local, so the null check and the setter use the same
             // object even if setItem replaces it in between. When no item is set, the edit is
             // dropped.
-            ScanPrintItem iteM = mItem;
-            boolean itemJavaLangObjectNull = (iteM) != (null);
+            ScanPrintItem item = mItem;
+            boolean itemJavaLangObjectNull = (item) != (null);
             if (itemJavaLangObjectNull) {
-                iteM.printFormat = text;
+                item.printFormat = text;
             }
         }
     };
@@ -48,10 +48,10 @@ public final class ScanPrintItemBindingImpl extends ScanPrintItemBinding {
         @Override
         public final void onChange() {
             String text = subtitleText.getText().toString();
-            ScanPrintItem iteM = mItem;
-            boolean itemJavaLangObjectNull = (iteM) != (null);
+            ScanPrintItem item = mItem;
+            boolean itemJavaLangObjectNull = (item) != (null);
             if (itemJavaLangObjectNull) {
-                iteM.printValue = text;
+                item.printValue = text;
             }
         }
     };
@@ -106,27 +106,27 @@ public final class ScanPrintItemBindingImpl extends ScanPrintItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ScanPrintItem iteM = mItem;
+        ScanPrintItem item = mItem;
         boolean itemPrintImageJavaLangObjectNull8 = false;
         Object iconSource = null;
-        String iteMPrintValue;
-        Integer iteMPrintImage;
-        String iteMPrintFormat;
+        String itemPrintValue;
+        Integer itemPrintImage;
+        String itemPrintFormat;
 
         if ((dirtyFlags & 0x3L) != 0L) {
             // With no item, all three values stay null and the views are bound with nulls.
-            if (iteM != null) {
-                iteMPrintValue = iteM.printValue;
-                iteMPrintImage = iteM.printImage;
-                iteMPrintFormat = iteM.printFormat;
+            if (item != null) {
+                itemPrintValue = item.printValue;
+                itemPrintImage = item.printImage;
+                itemPrintFormat = item.printFormat;
             } else {
-                iteMPrintFormat = null;
-                iteMPrintValue = null;
-                iteMPrintImage = null;
+                itemPrintFormat = null;
+                itemPrintValue = null;
+                itemPrintImage = null;
             }
 
             // True when the item has no image.
-            itemPrintImageJavaLangObjectNull8 = (iteMPrintImage) == (null);
+            itemPrintImageJavaLangObjectNull8 = (itemPrintImage) == (null);
             if ((dirtyFlags & 0x3L) != 0L) {
                 if (itemPrintImageJavaLangObjectNull8) {
                     dirtyFlags |= 0x8L;
@@ -135,19 +135,19 @@ public final class ScanPrintItemBindingImpl extends ScanPrintItemBinding {
                 }
             }
         } else {
-            iteMPrintFormat = null;
-            iteMPrintValue = null;
-            iteMPrintImage = null;
+            itemPrintFormat = null;
+            itemPrintValue = null;
+            itemPrintImage = null;
         }
         if ((dirtyFlags & 0x3L) != 0L) {
             // Falls back to a placeholder drawable when the item has no image.
             iconSource = itemPrintImageJavaLangObjectNull8
                     ? AppCompatResources.getDrawable(this.iconImage.getContext(), R.drawable.bg_glide_white)
-                    : iteMPrintImage;
+                    : itemPrintImage;
         }
         if ((dirtyFlags & 0x3L) != 0L) {
-            TextViewBindingAdapter.setText(this.titleText, iteMPrintFormat);
-            TextViewBindingAdapter.setText(this.subtitleText, iteMPrintValue);
+            TextViewBindingAdapter.setText(this.titleText, itemPrintFormat);
+            TextViewBindingAdapter.setText(this.subtitleText, itemPrintValue);
             ImageView iconImage = this.iconImage;
             // A drawable resource id or the placeholder drawable, so it is loaded as an Object.
             RequestBuilder<Drawable> options = Glide.with(iconImage).load(iconSource);
