@@ -94,13 +94,13 @@ class HomeFragment : BaseFragment<ScannerBinding>(R.layout.fragment_home) {
                 // orientation to correct for.
                 val image = InputImage.fromBitmap(bitmap, 0)
                 val result = barcodeScanner.process(image)
-                result.addOnSuccessListener { update ->
-                    if (!update.isNullOrEmpty()) {
+                result.addOnSuccessListener { barcodes ->
+                    if (!barcodes.isNullOrEmpty()) {
                         // Only the first detected barcode is used; any others in the same image
                         // are ignored.
-                        if (!update[0].rawValue.isNullOrEmpty()) {
-                            Log.e("image_from_gallery", "processImageProxyGallery ${update[0].rawValue}")
-                            extractBarcodeData(update[0])
+                        if (!barcodes[0].rawValue.isNullOrEmpty()) {
+                            Log.e("image_from_gallery", "processImageProxyGallery ${barcodes[0].rawValue}")
+                            extractBarcodeData(barcodes[0])
                             // The picked image is sent to the result screen as Base64 PNG text;
                             // quality 100 has no effect on PNG, which is lossless. A compression
                             // or encoding failure yields null instead of aborting navigation.
@@ -113,7 +113,7 @@ class HomeFragment : BaseFragment<ScannerBinding>(R.layout.fragment_home) {
                                 e.printStackTrace()
                                 null
                             }
-                            val format = update[0].valueType
+                            val format = barcodes[0].valueType
                             Log.d("scanPrintList", "${ScanHistoryStore.printItems} ")
                             // ScanListItem wraps the same shared list that extractBarcodeData just
                             // appended to, so extraction must run before this line.
@@ -143,13 +143,13 @@ class HomeFragment : BaseFragment<ScannerBinding>(R.layout.fragment_home) {
         if (mediaImage != null) {
             val image = InputImage.fromMediaImage(mediaImage, imageProxy.imageInfo.rotationDegrees)
             val result = runner.process(image)
-            result.addOnSuccessListener { update ->
-                if (!update.isNullOrEmpty() && !update[0].rawValue.isNullOrEmpty()) {
-                    Log.e(TAG, "processImageProxy: ${update[0].rawValue}")
+            result.addOnSuccessListener { barcodes ->
+                if (!barcodes.isNullOrEmpty() && !barcodes[0].rawValue.isNullOrEmpty()) {
+                    Log.e(TAG, "processImageProxy: ${barcodes[0].rawValue}")
                     // Unbinding stops new frames, so a code held in view leads to a single
                     // navigation instead of one per frame.
                     processingCameraClose()
-                    extractBarcodeData(update[0])
+                    extractBarcodeData(barcodes[0])
                     // Vibration is opt-in through the "is_switch_clicked" preference, which
                     // defaults to off.
                     val vibrate = diComponent.repository.sharedPreferences.getBoolean("is_switch_clicked", false)
@@ -157,7 +157,7 @@ class HomeFragment : BaseFragment<ScannerBinding>(R.layout.fragment_home) {
                         vibrate()
                     }
                     Log.d("input_image", image.toString())
-                    val format = update[0].valueType
+                    val format = barcodes[0].valueType
                     // Navigation runs 300 ms later on the main looper. The ScanListItem is built
                     // inside the delayed block, so it wraps the list as it stands then.
                     Handler(Looper.getMainLooper()).postDelayed({
